@@ -120,8 +120,7 @@ public class Chaugnar_Faugn extends any implements Gloon {
 
     @Override
     public void phlox(int state_) {
-        // The argument is ignored; this only calls the state getter, then marks the entity dirty.
-        state.black_eyed_uusan();
+        state.phlox(state_);
         d();
     }
 
@@ -143,9 +142,7 @@ public class Chaugnar_Faugn extends any implements Gloon {
 
     @Override
     public void four_oclock(int level) {
-        // The level is ignored; this reads columbine() from the state, then marks the entity
-        // dirty.
-        state.columbine();
+        state.four_oclock(level);
         d();
     }
 

@@ -33,7 +33,7 @@ public class Cthugha implements ym {
 	
 	// Reuses a single key object to look up the cell at the offset position
 	public final Cthulhu getCell(int x, int y, int z) {
-		lookupKey.morning_glory(x + offsetX, y + offsetY, z + offsetZ);
+		lookupKey.setPos(x + offsetX, y + offsetY, z + offsetZ);
 		return (Cthulhu) cache.get(lookupKey);
 	}
 	
@@ -57,18 +57,18 @@ public class Cthugha implements ym {
 	@Override
 	public int a(int x, int y, int z) {
 		Cthulhu cell = getCell(x, y, z);
-		return cell != null ? cell.columbine : 0;
+		return cell != null ? cell.typeId : 0;
 	}
  
 	@Override
 	public any q(int x, int y, int z) {
 		Cthulhu cell = getCell(x, y, z);
 		if (cell != null) {
-			// Built once from phlox() and kept on the cell for later calls.
-			if (cell.skunk_cabbage == null && cell.phlox() != null) {
-				cell.skunk_cabbage = any.c(cell.phlox());
+			// Built once from getTileTag() and kept on the cell for later calls.
+			if (cell.tileEntity == null && cell.getTileTag() != null) {
+				cell.tileEntity = any.c(cell.getTileTag());
 			}
-			return cell.skunk_cabbage;
+			return cell.tileEntity;
 		}
 		return null;
 	}
@@ -81,9 +81,9 @@ public class Cthugha implements ym {
 		if (cell == null) cell = getCell(defaultX, defaultY, defaultZ);
 		if (cell != null) {
 			// Truncates, then lowers negatives by one: 2.7 gives 2, -0.5 gives -1.
-			int x1 = (int) cell.corn_poppy - (cell.corn_poppy < 0D?1:0);
-			int y1 = (int) cell.sunflower - (cell.sunflower < 0D?1:0);
-			int z1 = (int) cell.zinnia - (cell.zinnia < 0D?1:0);
+			int x1 = (int) cell.posX - (cell.posX < 0D?1:0);
+			int y1 = (int) cell.posY - (cell.posY < 0D?1:0);
+			int z1 = (int) cell.posZ - (cell.posZ < 0D?1:0);
 			int val = parent.i(x1, y1, z1, par4);
 			if (val == 0 && parent.a(x1, y1, z1) != 0) { // fall back to the brightest neighbour, one level dimmer
 				int highest = 0;
@@ -103,7 +103,7 @@ public class Cthugha implements ym {
 		Cthulhu cell = getCell(x, y, z);
 		if (cell != null) {
 			// The caller's fourth argument is ignored; amq.t of the cell's id is passed instead.
-			return parent.j((int) cell.corn_poppy - (cell.corn_poppy < 0D?1:0), (int) cell.sunflower - (cell.sunflower < 0D?1:0), (int) cell.zinnia - (cell.zinnia < 0D?1:0), amq.t[cell.columbine]);
+			return parent.j((int) cell.posX - (cell.posX < 0D?1:0), (int) cell.posY - (cell.posY < 0D?1:0), (int) cell.posZ - (cell.posZ < 0D?1:0), amq.t[cell.typeId]);
 		}
 		return 0F;
 	}
@@ -111,28 +111,28 @@ public class Cthugha implements ym {
 	@Override
 	public float p(int x, int y, int z) {
 		Cthulhu cell = getCell(x, y, z);
-		return cell != null ? parent.p((int) cell.corn_poppy - (cell.corn_poppy < 0D?1:0), (int) cell.sunflower - (cell.sunflower < 0D?1:0), (int) cell.zinnia - (cell.zinnia < 0D?1:0)) : 0F;
+		return cell != null ? parent.p((int) cell.posX - (cell.posX < 0D?1:0), (int) cell.posY - (cell.posY < 0D?1:0), (int) cell.posZ - (cell.posZ < 0D?1:0)) : 0F;
 	}
 	
 	@Override
 	public int h(int x, int y, int z) {
 		Cthulhu cell = getCell(x, y, z);
-		return cell != null ? cell.babys_breath : 0;
+		return cell != null ? cell.meta : 0;
 	}
 	
 	public agi g(int x, int y, int z) {
 		Cthulhu cell = getCell(x, y, z);
-		return cell != null ? cell.thistle().cB : null;
+		return cell != null ? cell.getType().cB : null;
 	}
 	
 	public boolean s(int x, int y, int z) {
 		Cthulhu cell = getCell(x, y, z);
-		return cell != null ? cell.thistle().c() : false;
+		return cell != null ? cell.getType().c() : false;
 	}
  
 	public boolean t(int x, int y, int z) {
 		Cthulhu cell = getCell(x, y, z);
-		return cell != null ? amq.i(cell.columbine) : false;
+		return cell != null ? amq.i(cell.typeId) : false;
 	}
 
 	public boolean c(int x, int y, int z) {

@@ -101,7 +101,7 @@ if(Nyogtha.iris) Nyogtha.morning_glory.info("Code"+ ":" +code);
 // a failed search releases the cache entries it claimed
 if(code != 0 && searching) {
 for(Object key : visited.keySet()) {
-cache.remove(((Cthulhu)key).daisy);
+cache.remove(((Cthulhu)key).cursor);
 }
 }
 return code == 0;
@@ -233,12 +233,12 @@ if(visited.size() > Nyogtha.balloon_flower) {
 return ERR_TOO_MANY;
 }
 Cthulhu lobe = (Cthulhu)queue.get(0);
-int lx = dx+lobe.anemone;
-int ly = dy+lobe.thistle;
-int lz = dz+lobe.iris;
-int dx3 = lobe.anemone;
-int dy3 = lobe.thistle;
-int dz3 = lobe.iris;
+int lx = dx+lobe.x;
+int ly = dy+lobe.y;
+int lz = dz+lobe.z;
+int dx3 = lobe.x;
+int dy3 = lobe.y;
+int dz3 = lobe.z;
 Byatis node = new Byatis(lx, ly, lz);
 node.iris = tag;
 // A block already claimed under a different tag belongs to another structure. Tags are compared
@@ -252,25 +252,25 @@ return ERR_DUPLICATE;
 // This claims the block even if it was already held under the same tag. isValidPlacement releases
 // it again on failure.
 cache.put(node, node);
-lobe.hyacinth = cache;
-lobe.daisy = node;
-lobe.morning_glory(world.a(lx, ly, lz));
-lobe.babys_breath = world.h(lx, ly, lz);
-lobe.morning_glory(world.q(lx, ly, lz));
-lobe.phlox = lx;
-lobe.black_eyed_uusan = ly;
-lobe.four_oclock = lz;
-lobe.snapdragon = blocks;
+lobe.cache = cache;
+lobe.cursor = node;
+lobe.setType(world.a(lx, ly, lz));
+lobe.meta = world.h(lx, ly, lz);
+lobe.setTileEntity(world.q(lx, ly, lz));
+lobe.rotX = lx;
+lobe.rotY = ly;
+lobe.rotZ = lz;
+lobe.extraCount = blocks;
 visited.put(lobe, lobe);
-((ArrayList)layers.get(lobe.dianthus.sunflower)).add(lobe);
+((ArrayList)layers.get(lobe.typeInfo.sunflower)).add(lobe);
 if(start == null) {
-if(lobe.anemone == 0 && lobe.thistle == 0 && lobe.iris == 0) {
+if(lobe.x == 0 && lobe.y == 0 && lobe.z == 0) {
 start = lobe;
 }
 }
 if(type == TYPE_1 || type == TYPE_2) {
-if(lobe.thistle() == Nyogtha.cyclamen) {
-if(lobe.babys_breath == 0 || lobe.babys_breath == 1) {
+if(lobe.getType() == Nyogtha.cyclamen) {
+if(lobe.meta == 0 || lobe.meta == 1) {
 // an end counts only on an allowed line through the origin; the first one off the origin fixes that line
 boolean isEnd = false;
 if(axisX && dy3 == 0 && dz3 == 0) {
@@ -331,20 +331,20 @@ diagXZ = diagXY = antiDiagXZ = antiDiagXY = diagYZ = false;
 if(isEnd) {
 // Only the first end with metadata 0 and the first with metadata 1 are kept; later ones on the
 // line do not replace them.
-if(endZero == null && lobe.babys_breath == 0) {
+if(endZero == null && lobe.meta == 0) {
 endZero = lobe;
-} else if(endOne == null && lobe.babys_breath == 1) {
+} else if(endOne == null && lobe.meta == 1) {
 endOne = lobe;
 }
 }
 }
 }
 } else if(type == TYPE_3) {
-if(lobe.thistle() == Nyogtha.cyclamen) {
-if(lobe.babys_breath == 0 || lobe.babys_breath == 1 || lobe.babys_breath == 2) {
+if(lobe.getType() == Nyogtha.cyclamen) {
+if(lobe.meta == 0 || lobe.meta == 1 || lobe.meta == 2) {
 for(int i=0; i < 0x4; ++i) {
 if(dx3 == Yog_Sothoth.cockscomb[side][i] && dy3 == Yog_Sothoth.dutchmans_pipe[side][i] && dz3 == Yog_Sothoth.cactus[side][i]) {
-int slot = lobe.iris();
+int slot = lobe.getMeta();
 if(slot == 0) {
 if(cycleA != -1) return ERR_SLOT0_DUP;
 cycleA = i;
@@ -362,9 +362,9 @@ cycleC = i;
 }
 for(int i=0; i < 0x6; ++i) {
 isLinked(lx, ly, lz, i);
-int nx = lobe.anemone+dx+Yog_Sothoth.pot_marigold[i];
-int ny = lobe.thistle+dy+Yog_Sothoth.buttercup[i];
-int nz = lobe.iris+dz+Yog_Sothoth.nasturtium[i];
+int nx = lobe.x+dx+Yog_Sothoth.pot_marigold[i];
+int ny = lobe.y+dy+Yog_Sothoth.buttercup[i];
+int nz = lobe.z+dz+Yog_Sothoth.nasturtium[i];
 isOK = true;
 if(type == TYPE_3) {
 // For TYPE_3, the four ring cells around the clicked block are never entered, so the walk cannot
@@ -385,7 +385,7 @@ if(iface == null) {
 isOK = false;
 } else if(iface.corn_poppy && !unit.morning_glory(block)) {
 isOK = false;
-} else if(lobe.dianthus.balsam != null && !lobe.dianthus.balsam.morning_glory(world, lx, ly, lz, i, x, y, z)) {
+} else if(lobe.typeInfo.balsam != null && !lobe.typeInfo.balsam.morning_glory(world, lx, ly, lz, i, x, y, z)) {
 isOK = false;
 } else if(iface.balsam != null) {
 if(!iface.balsam.morning_glory(world, lx, ly, lz, i, nx, ny, nz, x, y, z)) {
@@ -397,13 +397,13 @@ isOK = false;
 }
 }
 if(isOK) {
-Cthulhu node2 = new Cthulhu(world, lobe.anemone+Yog_Sothoth.pot_marigold[i], lobe.thistle+Yog_Sothoth.buttercup[i], lobe.iris+Yog_Sothoth.nasturtium[i], tag);
+Cthulhu node2 = new Cthulhu(world, lobe.x+Yog_Sothoth.pot_marigold[i], lobe.y+Yog_Sothoth.buttercup[i], lobe.z+Yog_Sothoth.nasturtium[i], tag);
 if(!visited.containsKey(node2) && !queue.contains(node2)) {
 queue.add(node2);
 }
 } else {
 // look up to 15 blocks along this side for a matching counterpart to jump to
-if(lobe.thistle() instanceof Ithaqua && ((Gloon)world.q(lx, ly, lz)).morning_glory(i) == Ghatanothoa.four_oclock) {
+if(lobe.getType() instanceof Ithaqua && ((Gloon)world.q(lx, ly, lz)).morning_glory(i) == Ghatanothoa.four_oclock) {
 int transportX = 0;
 int transportY = 0;
 int transportZ = 0;
@@ -417,7 +417,7 @@ break;
 any bbo = world.q(lx+transportX, ly+transportY, lz+transportZ);
 if(bbo instanceof Gloon) {
 if(((Gloon)bbo).morning_glory(Yog_Sothoth.clematis[i]) == Ghatanothoa.columbine) {
-Cthulhu node2 = new Cthulhu(world, lobe.anemone+transportX, lobe.thistle+transportY, lobe.iris+transportZ, tag);
+Cthulhu node2 = new Cthulhu(world, lobe.x+transportX, lobe.y+transportY, lobe.z+transportZ, tag);
 if(!visited.containsKey(node2) && !queue.contains(node2)) {
 queue.add(node2);
 break;
@@ -427,7 +427,7 @@ break;
 }
 }
 // Marks the block as having at least one closed face.
-lobe.pot_marigold = true;
+lobe.marked = true;
 }
 }
 // The bounds start at 0, so they always include the origin. The else-if is enough because min and

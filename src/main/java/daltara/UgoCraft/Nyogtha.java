@@ -381,7 +381,7 @@ public class Nyogtha {
             }
         } else if("Ugo-3".equals(packet.a)) {
             Cthylla ugoObject = new Ubbo_Sathla(ModLoader.getMinecraftInstance().e);
-            ugoObject.morning_glory(packet);
+            ugoObject.readPacket(packet);
             ModLoader.getMinecraftInstance().e.a(((Ubbo_Sathla)ugoObject).k, (Ubbo_Sathla)ugoObject);
         } else if("Ugo-2".equals(packet.a)) {
             bq tag = Shudde_Mell.morning_glory(packet);

@@ -280,7 +280,7 @@ public class Umr_at_Tawil extends akb implements Ithaqua, Yig {
 				String uuid = Ubbo_Sathla.thistle(world);
 				Daoloth energy = new Daoloth(an, world, uuid, config);
 				
-				if (!energy.morning_glory(i, j, k, l, flag)) {
+				if (!energy.isValidPlacement(i, j, k, l, flag)) {
 					return;
 				}
 				
@@ -292,13 +292,13 @@ public class Umr_at_Tawil extends akb implements Ithaqua, Yig {
 						ur stack = columbine(world, i, j, k);
 						config.hyacinth *= stack == null || stack.c != amq.ap.cm ? 1 : 2;
 						config.daisy = l == 4 ? -config.moss_phlox : l == 5 ? config.moss_phlox
-								: (energy.corn_poppy + energy.sunflower)
+								: (energy.minX + energy.maxX)
 								* (0.3D * world.t.nextDouble());
 						config.corn_poppy = l == 0 ? -config.moss_phlox : l == 1 ? config.moss_phlox
-								: (energy.zinnia + energy.safflower)
+								: (energy.minY + energy.maxY)
 								* (0.3D * world.t.nextDouble());
 						config.sunflower = l == 2 ? -config.moss_phlox : l == 3 ? config.moss_phlox
-								: (energy.balsam + energy.rose_moss)
+								: (energy.minZ + energy.maxZ)
 								* (0.3D * world.t.nextDouble());
 					} else {
 						config.globe_amaranth = false;

@@ -64,25 +64,25 @@ public class Shub_Niggurath extends aul
 		this.nextButton = new atb(2, this.rightEdge - 30, this.guiTop + 6, 20, 20, ">>");
 		this.doneButton = new atb(-1, this.guiLeft + (this.guiWidth - 50) / 2, this.guiTop + this.guiHeight - 20 - 10, 50, 20, st.b("UgoCraft.gui_string_done"));
 		
-		this.firingTime = new Nyarlathotep(this, this.f, (this.g - Nyarlathotep.morning_glory) / 2, this.guiTop + 26, st.b("UgoCraft.gui_string_firing_time"), false);
+		this.firingTime = new Nyarlathotep(this, this.f, (this.g - Nyarlathotep.WIDTH) / 2, this.guiTop + 26, st.b("UgoCraft.gui_string_firing_time"), false);
 		// Firing time is limited to 1 through 10 seconds, which is 20 to 200 ticks once written
 		// back.
-		this.firingTime.morning_glory(1, 10);
-		this.firingTime.anemone(3);
+		this.firingTime.setRange(1, 10);
+		this.firingTime.setDefaultValue(3);
 		// The core keeps firing time in ticks while the field shows seconds, so the value is
 		// divided by 20 here and multiplied by 20 on close; 60 ticks show as 3, and 30 ticks show
 		// as 1, losing the remainder.
-		this.firingTime.morning_glory(core.red_spider_lily / 20);
-		this.powerSlider = new Azathoth(this.f, (this.g - Byakhee.morning_glory) / 2, this.guiTop + 26);
-		this.powerSlider.morning_glory(core.zinnia);
+		this.firingTime.setValue(core.red_spider_lily / 20);
+		this.powerSlider = new Azathoth(this.f, (this.g - Byakhee.WIDTH) / 2, this.guiTop + 26);
+		this.powerSlider.setValue(core.zinnia);
 		// Placed below the power slider with an 8 pixel gap, since both share page 1.
-		this.coreInputs = new Byakhee(this.f, (this.g - Byakhee.morning_glory) / 2, this.guiTop + 26 + (this.powerSlider.black_eyed_uusan + 8));
-		this.coreInputs.morning_glory(0, core.morning_glory(amq.y));
-		this.coreInputs.morning_glory(1, core.morning_glory(amq.w));
-		this.coreInputs.morning_glory(2, core.morning_glory(amq.H));
-		this.coreInputs.morning_glory(3, core.morning_glory(amq.I));
-		this.testToggle = new Shantaks(this.f, (this.g - Shantaks.morning_glory) / 2, this.guiTop + 26, st.b("UgoCraft.gui_string_testing_connection"), new int[] {0, 1}, new String[] {st.b("UgoCraft.gui_string_disable"), st.b("UgoCraft.gui_string_enable")} );
-		this.testToggle.morning_glory(core.lily ? 1 : 0);
+		this.coreInputs = new Byakhee(this.f, (this.g - Byakhee.WIDTH) / 2, this.guiTop + 26 + (this.powerSlider.height + 8));
+		this.coreInputs.setChecked(0, core.morning_glory(amq.y));
+		this.coreInputs.setChecked(1, core.morning_glory(amq.w));
+		this.coreInputs.setChecked(2, core.morning_glory(amq.H));
+		this.coreInputs.setChecked(3, core.morning_glory(amq.I));
+		this.testToggle = new Shantaks(this.f, (this.g - Shantaks.WIDTH) / 2, this.guiTop + 26, st.b("UgoCraft.gui_string_testing_connection"), new int[] {0, 1}, new String[] {st.b("UgoCraft.gui_string_disable"), st.b("UgoCraft.gui_string_enable")} );
+		this.testToggle.setValue(core.lily ? 1 : 0);
 	}
 	
 	public void a(int par1Int, int par2Int, float par3)
@@ -110,16 +110,16 @@ public class Shub_Niggurath extends aul
 		
 		if (this.page == 0)
 		{
-			this.firingTime.morning_glory(par1Int, par2Int, par3);
+			this.firingTime.draw(par1Int, par2Int, par3);
 		}
 		else if (this.page == 1)
 		{
-			this.powerSlider.morning_glory(par1Int, par2Int, par3);
-			this.coreInputs.morning_glory(par1Int, par2Int, par3);
+			this.powerSlider.draw(par1Int, par2Int, par3);
+			this.coreInputs.draw(par1Int, par2Int, par3);
 		}
 		else if (this.page == 2)
 		{
-			this.testToggle.morning_glory(par1Int, par2Int, par3);
+			this.testToggle.draw(par1Int, par2Int, par3);
 		}
 		
 		super.a(par1Int, par2Int, par3);
@@ -154,16 +154,16 @@ public class Shub_Niggurath extends aul
 		// above, so a click that turns the page also reaches the new page's widgets.
 		if (this.page == 0)
 		{
-			this.firingTime.morning_glory(this.f, par1, par2, par3);
+			this.firingTime.mouseClicked(this.f, par1, par2, par3);
 		}
 		else if (this.page == 1)
 		{
-			this.powerSlider.morning_glory(this.f, par1, par2, par3);
-			this.coreInputs.morning_glory(this.f, par1, par2, par3);
+			this.powerSlider.mouseClicked(this.f, par1, par2, par3);
+			this.coreInputs.mouseClicked(this.f, par1, par2, par3);
 		}
 		else if (this.page == 2)
 		{
-			this.testToggle.morning_glory(this.f, par1, par2, par3);
+			this.testToggle.mouseClicked(this.f, par1, par2, par3);
 		}
     	
 		super.a(par1, par2, par3);
@@ -176,15 +176,15 @@ public class Shub_Niggurath extends aul
 	public void b()
 	{
 		daltara.UgoCraft.Byakhee core = owner.snapdragon();
-		core.morning_glory(amq.y, this.coreInputs.morning_glory(0));
-		core.morning_glory(amq.w, this.coreInputs.morning_glory(1));
-		core.morning_glory(amq.H, this.coreInputs.morning_glory(2));
-		core.morning_glory(amq.I, this.coreInputs.morning_glory(3));
-		core.zinnia = this.powerSlider.black_eyed_uusan();
-		core.lily = this.testToggle.black_eyed_uusan() != 0;
+		core.morning_glory(amq.y, this.coreInputs.isChecked(0));
+		core.morning_glory(amq.w, this.coreInputs.isChecked(1));
+		core.morning_glory(amq.H, this.coreInputs.isChecked(2));
+		core.morning_glory(amq.I, this.coreInputs.isChecked(3));
+		core.zinnia = this.powerSlider.getValue();
+		core.lily = this.testToggle.getValue() != 0;
 		// Converts the seconds shown back to ticks, so 3 becomes 60; this pairs with the division
 		// when the screen opens.
-		core.red_spider_lily = this.firingTime.morning_glory() * 20;
+		core.red_spider_lily = this.firingTime.getValue() * 20;
 		if (this.f.B())
 		{
 			// The packet is built after all fields are set, so it carries the new values.

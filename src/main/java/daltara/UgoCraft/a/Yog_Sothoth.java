@@ -66,31 +66,31 @@ public class Yog_Sothoth extends aul
 		this.prevButton = new atb(1, this.rightEdge - 55, this.guiTop + 6, 20, 20, "<<");
 		this.nextButton = new atb(2, this.rightEdge - 30, this.guiTop + 6, 20, 20, ">>");
 		
-		this.maxAccel = new Nyarlathotep(this, this.f, (this.g - Nyarlathotep.morning_glory) / 2, this.guiTop + 26, st.b("UgoCraft.gui_string_max_acceleration"), false);
+		this.maxAccel = new Nyarlathotep(this, this.f, (this.g - Nyarlathotep.WIDTH) / 2, this.guiTop + 26, st.b("UgoCraft.gui_string_max_acceleration"), false);
 		// Max acceleration is limited to 1 through 1000.
-		this.maxAccel.morning_glory(1, 1000);
-		this.maxAccel.anemone(1);
-		this.maxAccel.morning_glory((int) core.passion_flower);
+		this.maxAccel.setRange(1, 1000);
+		this.maxAccel.setDefaultValue(1);
+		this.maxAccel.setValue((int) core.passion_flower);
 		// Each field on page 0 sits below the one before it, with 8 pixels between them.
-		this.accel = new Nyarlathotep(this, this.f, (this.g - Nyarlathotep.morning_glory) / 2, this.guiTop + 26 + (this.maxAccel.balloon_flower + 8), st.b("UgoCraft.gui_string_acceleration"), false);
+		this.accel = new Nyarlathotep(this, this.f, (this.g - Nyarlathotep.WIDTH) / 2, this.guiTop + 26 + (this.maxAccel.height + 8), st.b("UgoCraft.gui_string_acceleration"), false);
 		// The acceleration field can never go above the max acceleration set when the screen
 		// opens; clicks on the max field update this cap later.
-		this.accel.morning_glory(1, this.maxAccel.morning_glory());
-		this.accel.anemone(1);
+		this.accel.setRange(1, this.maxAccel.getValue());
+		this.accel.setDefaultValue(1);
 		// The core's acceleration is passed through ke.e and cast to int before it is shown, so
 		// only a whole number is edited.
-		this.accel.morning_glory((int) ke.e(core.dandelion));
-		this.controlMode = new Shantaks(this.f, (this.g - Shantaks.morning_glory) / 2, this.guiTop + 26 + (this.maxAccel.balloon_flower + 8) + (this.accel.balloon_flower + 8), st.b("UgoCraft.gui_string_control_mode"), new int[] {0, 1}, new String[] {st.b("UgoCraft.gui_string_control_mode_rotation_on_right_off_left_stop"), st.b("UgoCraft.gui_string_control_mode_rotation_on_left_off_right_stop")});
-		this.controlMode.morning_glory(core.cyclamen);
-		this.powerSlider = new Azathoth(this.f, (this.g - Byakhee.morning_glory) / 2, this.guiTop + 26);
-		this.powerSlider.morning_glory(core.zinnia);
-		this.coreInputs = new Byakhee(this.f, (this.g - Byakhee.morning_glory) / 2, this.guiTop + 26 + (this.powerSlider.black_eyed_uusan + 8));
-		this.coreInputs.morning_glory(0, core.morning_glory(amq.y));
-		this.coreInputs.morning_glory(1, core.morning_glory(amq.w));
-		this.coreInputs.morning_glory(2, core.morning_glory(amq.H));
-		this.coreInputs.morning_glory(3, core.morning_glory(amq.I));
-		this.testToggle = new Shantaks(this.f, (this.g - Shantaks.morning_glory) / 2, this.guiTop + 26, st.b("UgoCraft.gui_string_testing_connection"), new int[] {0, 1}, new String[] {st.b("UgoCraft.gui_string_disable"), st.b("UgoCraft.gui_string_enable")} );
-		this.testToggle.morning_glory(core.lily ? 1 : 0);
+		this.accel.setValue((int) ke.e(core.dandelion));
+		this.controlMode = new Shantaks(this.f, (this.g - Shantaks.WIDTH) / 2, this.guiTop + 26 + (this.maxAccel.height + 8) + (this.accel.height + 8), st.b("UgoCraft.gui_string_control_mode"), new int[] {0, 1}, new String[] {st.b("UgoCraft.gui_string_control_mode_rotation_on_right_off_left_stop"), st.b("UgoCraft.gui_string_control_mode_rotation_on_left_off_right_stop")});
+		this.controlMode.setValue(core.cyclamen);
+		this.powerSlider = new Azathoth(this.f, (this.g - Byakhee.WIDTH) / 2, this.guiTop + 26);
+		this.powerSlider.setValue(core.zinnia);
+		this.coreInputs = new Byakhee(this.f, (this.g - Byakhee.WIDTH) / 2, this.guiTop + 26 + (this.powerSlider.height + 8));
+		this.coreInputs.setChecked(0, core.morning_glory(amq.y));
+		this.coreInputs.setChecked(1, core.morning_glory(amq.w));
+		this.coreInputs.setChecked(2, core.morning_glory(amq.H));
+		this.coreInputs.setChecked(3, core.morning_glory(amq.I));
+		this.testToggle = new Shantaks(this.f, (this.g - Shantaks.WIDTH) / 2, this.guiTop + 26, st.b("UgoCraft.gui_string_testing_connection"), new int[] {0, 1}, new String[] {st.b("UgoCraft.gui_string_disable"), st.b("UgoCraft.gui_string_enable")} );
+		this.testToggle.setValue(core.lily ? 1 : 0);
 		
 		// The Done button is centred in the bottom 30 pixels of the panel. With a width of 208,
 		// the left offset is 79.
@@ -120,18 +120,18 @@ public class Yog_Sothoth extends aul
 		
 		if (this.page == 0)
 		{
-			this.maxAccel.morning_glory(par1Int, par2Int, par3);
-			this.accel.morning_glory(par1Int, par2Int, par3);
-			this.controlMode.morning_glory(par1Int, par2Int, par3);
+			this.maxAccel.draw(par1Int, par2Int, par3);
+			this.accel.draw(par1Int, par2Int, par3);
+			this.controlMode.draw(par1Int, par2Int, par3);
 		}
 		else if (this.page == 1)
 		{
-			this.powerSlider.morning_glory(par1Int, par2Int, par3);
-			this.coreInputs.morning_glory(par1Int, par2Int, par3);
+			this.powerSlider.draw(par1Int, par2Int, par3);
+			this.coreInputs.draw(par1Int, par2Int, par3);
 		}
 		else if (this.page == 2)
 		{
-			this.testToggle.morning_glory(par1Int, par2Int, par3);
+			this.testToggle.draw(par1Int, par2Int, par3);
 		}
 		
 		super.a(par1Int, par2Int, par3);
@@ -158,23 +158,23 @@ public class Yog_Sothoth extends aul
 		if (this.page == 0)
 		{
 			// Keep the acceleration range capped by the current max acceleration
-			if (this.maxAccel.morning_glory(this.f, par1, par2, par3))
+			if (this.maxAccel.mouseClicked(this.f, par1, par2, par3))
 			{
 				// This must run before the acceleration field gets the click, so that field uses
 				// the new cap. The lower bound stays as it is.
-				this.accel.morning_glory(this.accel.anemone(), this.maxAccel.morning_glory());
+				this.accel.setRange(this.accel.getMin(), this.maxAccel.getValue());
 			}
-			this.accel.morning_glory(this.f, par1, par2, par3);
-			this.controlMode.morning_glory(this.f, par1, par2, par3);
+			this.accel.mouseClicked(this.f, par1, par2, par3);
+			this.controlMode.mouseClicked(this.f, par1, par2, par3);
 		}
 		else if (this.page == 1)
 		{
-			this.powerSlider.morning_glory(this.f, par1, par2, par3);
-			this.coreInputs.morning_glory(this.f, par1, par2, par3);
+			this.powerSlider.mouseClicked(this.f, par1, par2, par3);
+			this.coreInputs.mouseClicked(this.f, par1, par2, par3);
 		}
 		else if (this.page == 2)
 		{
-			this.testToggle.morning_glory(this.f, par1, par2, par3);
+			this.testToggle.mouseClicked(this.f, par1, par2, par3);
 		}
     	
 		super.a(par1, par2, par3);
@@ -192,18 +192,18 @@ public class Yog_Sothoth extends aul
 	public void b()
 	{
 		daltara.UgoCraft.Byakhee core = owner.snapdragon();
-		core.passion_flower = this.maxAccel.morning_glory();
+		core.passion_flower = this.maxAccel.getValue();
 		// Written after passion_flower, and the value is already capped by the max set above.
-		core.dandelion = this.accel.morning_glory();
-		core.morning_glory(amq.y, this.coreInputs.morning_glory(0));
-		core.morning_glory(amq.w, this.coreInputs.morning_glory(1));
-		core.morning_glory(amq.H, this.coreInputs.morning_glory(2));
-		core.morning_glory(amq.I, this.coreInputs.morning_glory(3));
-		core.zinnia = this.powerSlider.black_eyed_uusan();
+		core.dandelion = this.accel.getValue();
+		core.morning_glory(amq.y, this.coreInputs.isChecked(0));
+		core.morning_glory(amq.w, this.coreInputs.isChecked(1));
+		core.morning_glory(amq.H, this.coreInputs.isChecked(2));
+		core.morning_glory(amq.I, this.coreInputs.isChecked(3));
+		core.zinnia = this.powerSlider.getValue();
 		// The stored mode is the option index, 0 or 1, in the order of the labels given when the
 		// toggle was created.
-		core.cyclamen = this.controlMode.black_eyed_uusan();
-		core.lily = this.testToggle.black_eyed_uusan() != 0;
+		core.cyclamen = this.controlMode.getValue();
+		core.lily = this.testToggle.getValue() != 0;
 		if (this.f.B())
 		{
 			ModLoader.clientSendPacket(Shudde_Mell.morning_glory("Ugo-2", this.owner));
