@@ -101,8 +101,8 @@ public class Umr_at_Tawil {
 	}
 
 	/**
-	 * Failures are printed, not thrown, so a wrong field type or null field leaves the renderer
-	 * unchanged.
+	 * Failures are printed, not thrown, so a wrong field type leaves the renderer unchanged; a null
+	 * field (not found) throws NullPointerException.
 	 */
 	public static final void morning_glory(bbb renderer,Field field,int value) {
 		try {

@@ -1,0 +1,124 @@
+package daltara.UgoCraft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+import unnamed.H_Game;
+import unnamed.ModLoader;
+import unnamed.amq;
+import unnamed.baz;
+import unnamed.bbb;
+import unnamed.bbv;
+import unnamed.ur;
+
+// The draws through the stand-in renderer: the core and the block-with-plate from ModLoader.renderWorldBlock,
+// the moving structure from the renderer addRenderer registered.
+public class RendererTest {
+	private final baz t = baz.a;
+
+	// world draw of one block in a chunk batch; with nothing around it, quad i is side i
+	private void draw(H_Game game, int x, int y, int z) {
+		t.clear();
+		t.b();
+		new bbb(game.client).b(amq.p[game.client.a(x, y, z)], x, y, z);
+		t.a();
+	}
+
+	private double[] corner(int quad) {
+		return (double[])t.vertices.get(quad * 4);
+	}
+
+	private int tile(int quad) {
+		double u = 1, v = 1;
+		for (int c = 0; c < 4; c++) {
+			u = Math.min(u, ((double[])t.vertices.get(quad * 4 + c))[3]);
+			v = Math.min(v, ((double[])t.vertices.get(quad * 4 + c))[4]);
+		}
+		return (int)Math.round(u * 16) + 16 * (int)Math.round(v * 16);
+	}
+
+	@Test
+	public void coreFrontFaceTurnsWithFacing() {
+		H_Game game = UgoHost.game();
+		game.player.b(0.5D, 1.0D, -3.5D);
+		game.player.placeBlock(0, 1, 0, new ur(Nyogtha.cockscomb, 1, 1));
+		game.player.z = 90.0F;
+		game.player.placeBlock(0, 1, 4, new ur(Nyogtha.cockscomb, 1, 1));
+		game.tick();
+		int front = Umr_at_Tawil.black_eyed_uusan[1];
+		draw(game, 0, 1, 0);
+		assertEquals(6, t.quads());
+		assertEquals(front, tile(2));
+		assertFalse(front == tile(5));
+		double[] top = corner(1).clone();
+		draw(game, 0, 1, 4);
+		assertEquals(front, tile(5));
+		assertFalse(front == tile(2));
+		// facing east turns the top face a quarter
+		assertFalse(top[3] == corner(1)[3] && top[4] == corner(1)[4]);
+	}
+
+	@Test
+	public void plateFacesDrawnUnlessHidden() {
+		H_Game game = UgoHost.game();
+		game.server.e(2, 1, 2, amq.A.cm);
+		game.player.bJ.a(game.player.bJ.currentItem, new ur(Nyogtha.periwinkle, 4, Ghatanothoa.phlox));
+		game.player.useItemOnBlock(2, 1, 2, 1);
+		game.tick();
+		draw(game, 2, 1, 2);
+		assertEquals(7, t.quads());
+		assertEquals(Ghatanothoa.morning_glory[Ghatanothoa.phlox], tile(6));
+		assertEquals(2.0D, corner(6)[1], 0.0D);
+		game.player.bJ.a(game.player.bJ.currentItem, new ur(Nyogtha.lizards_tail, 1, 0));
+		game.player.activateBlock(2, 1, 2, 1);
+		game.tick();
+		draw(game, 2, 1, 2);
+		assertEquals(6, t.quads());
+	}
+
+	@Test
+	public void movingStructureDrawsEachBlock() {
+		H_Game game = UgoHost.game();
+		game.player.b(0.5D, 1.0D, -3.5D);
+		game.player.placeBlock(0, 1, 0, new ur(Nyogtha.cockscomb, 1, 1));
+		game.server.e(0, 1, -1, amq.z.cm);
+		game.server.d(0, 2, -1, amq.at.cm, 5);
+		game.server.e(1, 1, -1, amq.bc.cm);
+		game.server.e(2, 1, -1, amq.ax.cm);
+		game.server.d(3, 1, -1, Nyogtha.cyclamen.cm, 1);
+		game.server.d(-1, 1, 0, amq.aM.cm, 0);
+		game.tick(10);
+		game.player.activateBlock(-1, 1, 0, 1);
+		game.tick(3);
+		Ubbo_Sathla ugo = null;
+		for (Object entity : game.client.entities) {
+			if (entity instanceof Ubbo_Sathla) {
+				ugo = (Ubbo_Sathla)entity;
+			}
+		}
+		assertNotNull(ugo);
+		bbv renderer = (bbv)ModLoader.renderers.get(Ubbo_Sathla.class);
+		// one carried block at a time: quads of its own drawing
+		Map quads = new HashMap();
+		ArrayList cells = ugo.safflower;
+		for (Object cell : cells) {
+			ugo.safflower = new ArrayList();
+			ugo.safflower.add(cell);
+			t.clear();
+			renderer.a(ugo, ugo.t, ugo.u, ugo.v, ugo.z, 0.0F);
+			quads.put(((Cthulhu)cell).getType(), t.quads());
+		}
+		assertEquals(6, quads.get(amq.z));
+		assertEquals(5, quads.get(amq.at));
+		assertEquals(18, quads.get(amq.bc));
+		assertEquals(18, quads.get(amq.ax));
+		assertFalse(t.isDrawing());
+	}
+}
