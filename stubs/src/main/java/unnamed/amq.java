@@ -43,11 +43,11 @@ public class amq {
 	public static final amq aD = new amq(60, agi.solid).b("farmland").notCube();
 	public static final amq aE = new amq(61, agi.solid).b("furnace");
 	public static final amq aF = new amq(62, agi.solid).b("furnace");
-	public static final amq aG = new amq(63, agi.solid).b("sign").notCube();
+	public static final amq aG = new H_BlockTile(63, anv.class).b("sign");
 	public static final amq aH = new amq(64, agi.solid).b("doorWood").notCube();
 	public static final amq aI = new amq(65, agi.solid).b("ladder").notCube();
 	public static final amq aJ = new alr(66, false).b("rail");
-	public static final amq aL = new amq(68, agi.solid).b("sign").notCube();
+	public static final amq aL = new H_BlockTile(68, anv.class).b("sign");
 	public static final amq aM = new H_BlockLever(69).b("lever");
 	public static final amq aO = new amq(71, agi.solid).b("doorIron").notCube();
 	public static final amq aS = new H_BlockRedstoneTorch(75, false).b("notGate");
@@ -77,7 +77,7 @@ public class amq {
 	public static final amq cf = new akg(140).b("flowerPot");
 	public static final amq cg = new aje(141).b("carrots");
 	public static final amq ch = new aje(142).b("potatoes");
-	public static final amq cj = new amq(144, agi.solid).b("skull").notCube();
+	public static final amq cj = new H_BlockTile(144, anw.class).b("skull");
 	public static final amq ck = new aiz(145).b("anvil");
 
 	static {

@@ -23,6 +23,20 @@ public class anw extends any {
 		this.extra = extra;
 	}
 
+	public void a(bq tag) {
+		super.a(tag);
+		type = tag.e("SkullType");
+		rotation = tag.e("Rot");
+		extra = tag.i("ExtraType");
+	}
+
+	public void b(bq tag) {
+		super.b(tag);
+		tag.a("SkullType", type);
+		tag.a("Rot", rotation);
+		tag.a("ExtraType", extra);
+	}
+
 	public void a(int rotation) {
 		this.rotation = rotation;
 	}

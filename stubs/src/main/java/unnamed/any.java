@@ -8,6 +8,11 @@ public class any {
 	private static final Map classByName = new HashMap();
 	private static final Map nameByClass = new HashMap();
 
+	static {
+		addMapping(anv.class, "Sign");
+		addMapping(anw.class, "Skull");
+	}
+
 	public yc k;
 	public int l;
 	public int m;
