@@ -43,6 +43,12 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 	 */
 	private static final int[] periwinkle = {4, 5, 2, 3, 0, 1};
 
+	/**
+	 * Fall per tick, in blocks per tick, of a flying cannon structure once its charge is spent, as
+	 * falling blocks fall in the game.
+	 */
+	private static final double yarrow = 0.04D;
+
 	private static final String coreopsis = "36v0";
 	private static final String red_spider_lily = "36ke";
 	private static final String hyacinth = "36tq";
@@ -65,6 +71,10 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 	private static final String tulip = "36oi";
 	private static final String azalea = "36dk";
 	private static final String begonia = "36yh";
+	private static final String geranium = "36p4";
+	private static final String aster = "36u8";
+	private static final String crocus = "36i1";
+	private static final String freesia = "36w9";
 
 	public aoe gentian;
 	public Cthugha orchid;
@@ -80,17 +90,27 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 	private int babys_breath;
 	private int balloon_flower;
 	private boolean pot_marigold;
+	/** The origin block: where the walk took it; for the cannon the last free whole block it passed. */
 	private int buttercup;
 	private int nasturtium;
 	private int clematis;
+	/** The slide's step along the line of its ends. */
 	private int cockscomb;
 	private int dutchmans_pipe;
 	private int cactus;
+	/** The slide's length; the rotation's turn while powered without a ring pair (-1, 1), 0 with one. */
 	private int cyclamen;
+	/** Where the motion goes (slide: whole blocks, rotation: degrees), its direction and how far it is. */
 	private int narcissus;
 	private int violet;
 	private double moss_phlox;
+	/** The speed, per tick. */
 	private double peony;
+	/** The cannon's velocity (blocks per tick) and the ticks since its launch. */
+	private double hibiscus;
+	private double jasmine;
+	private double magnolia;
+	private int wisteria;
 	private float bird_of_paradise;
 	private boolean globe_amaranth;
 	private Dagon lily_of_the_valley;
@@ -146,6 +166,19 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 				cactus = -end.z / cyclamen;
 			}
 			narcissus = cyclamen;
+		} else if(four_oclock == Daoloth.TYPE_3) {
+			// A ring pair gives the angle for the power (only one axis has one); without a pair it
+			// turns clockwise (mode 0) or counterclockwise as seen from in front of the core, a
+			// positive angle turning the right-handed way about the positive axis.
+			if(walk.hasPair) {
+				narcissus = pot_marigold ? walk.rot01a+walk.rot23a+walk.rot45a : walk.rot01b+walk.rot23b+walk.rot45b;
+			} else {
+				cyclamen = (rose_moss.cyclamen == Byakhee.columbine) == rose_moss.coreopsis ? -1 : 1;
+			}
+		} else if(four_oclock == Daoloth.TYPE_4) {
+			hibiscus = rose_moss.daisy;
+			jasmine = rose_moss.corn_poppy;
+			magnolia = rose_moss.sunflower;
 		}
 		for(Iterator it = safflower.iterator(); it.hasNext();) {
 			Cthulhu cell = (Cthulhu)it.next();
@@ -224,15 +257,20 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 		lizards_tail();
 		boolean rests;
 		// Each motion moves the entity (position and angles) and says whether it rests at its end;
-		// the cells, Iods and riders follow below.
-		switch(four_oclock) {
+		// the cells, Iods and riders follow below. Testing the connection moves nothing: the
+		// structure stays until the core's power changes and then lands where it is.
+		if(rose_moss.lily) {
+			rests = gardenia() != pot_marigold;
+		} else switch(four_oclock) {
 		case Daoloth.TYPE_1:
 		case Daoloth.TYPE_2:
 			rests = lily();
 			break;
+		case Daoloth.TYPE_3:
+			rests = lilac();
+			break;
 		default:
-			// Rotation (TYPE_3) and cannon (TYPE_4) have no motion yet: they land at once.
-			rests = true;
+			rests = heather();
 		}
 		dandelion();
 		if(!p.I) {
@@ -285,6 +323,10 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 		moss_phlox = tag.h(primrose);
 		peony = tag.h(snowdrop);
 		bird_of_paradise = tag.g(tulip);
+		hibiscus = tag.h(geranium);
+		jasmine = tag.h(aster);
+		magnolia = tag.h(crocus);
+		wisteria = tag.e(freesia);
 		rose_moss = Byakhee.morning_glory(tag);
 		bq cells = (bq)tag.a(azalea);
 		int count = cells.e(begonia);
@@ -321,6 +363,10 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 		tag.a(primrose, moss_phlox);
 		tag.a(snowdrop, peony);
 		tag.a(tulip, bird_of_paradise);
+		tag.a(geranium, hibiscus);
+		tag.a(aster, jasmine);
+		tag.a(crocus, magnolia);
+		tag.a(freesia, wisteria);
 		Byakhee.morning_glory(tag, rose_moss);
 		// The cells go in a compound of their own, numbered from 0, with their count.
 		bq cells = new bq();
@@ -444,6 +490,10 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 		out.writeInt(violet);
 		out.writeDouble(moss_phlox);
 		out.writeDouble(peony);
+		out.writeDouble(hibiscus);
+		out.writeDouble(jasmine);
+		out.writeDouble(magnolia);
+		out.writeInt(wisteria);
 	}
 
 	private void lotus(DataInputStream in) throws IOException {
@@ -462,6 +512,10 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 		violet = in.readInt();
 		moss_phlox = in.readDouble();
 		peony = in.readDouble();
+		hibiscus = in.readDouble();
+		jasmine = in.readDouble();
+		magnolia = in.readDouble();
+		wisteria = in.readInt();
 	}
 
 	/**
@@ -470,34 +524,25 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 	 */
 	private boolean lily() {
 		int mode = rose_moss.cyclamen;
-		// The stop and reverse modes (and the test mode, which does not move) follow the core's power.
-		if(!p.I && (mode != Byakhee.thistle || rose_moss.lily) && p.a(columbine, babys_breath, balloon_flower) == Nyogtha.cockscomb.cm) {
-			boolean same = Nyogtha.cockscomb.phlox(p, columbine, babys_breath, balloon_flower) == pot_marigold;
+		// The stop and reverse modes follow the core's power.
+		if(!p.I && mode != Byakhee.thistle) {
+			boolean same = gardenia() == pot_marigold;
 			if(mode == Byakhee.phlox || mode == Byakhee.four_oclock) {
 				narcissus = same ? cyclamen : 0;
 			} else if(!same) {
 				narcissus = water_lily();
 			}
 		}
-		int dir = narcissus > moss_phlox ? 1 : narcissus < moss_phlox ? -1 : 0;
-		if(dir != violet) {
-			// A turn starts again from rest.
-			violet = dir;
-			peony = 0;
-		}
+		double next = poppy(rose_moss.moss_phlox, rose_moss.peony);
+		int dir = violet;
 		if(dir == 0) {
 			return true;
-		}
-		peony = Math.min(peony+rose_moss.moss_phlox, rose_moss.peony);
-		double next = moss_phlox+dir*peony;
-		if(dir*(next-narcissus) > 0) {
-			next = narcissus;
 		}
 		if(!p.I) {
 			// A block that is not its own stops it at the last free whole block.
 			int last = (int)(dir > 0 ? Math.ceil(next) : Math.floor(next));
 			for(int step = water_lily()+dir; dir*(last-step) >= 0; step += dir) {
-				if(!phlox(step)) {
+				if(!phlox(buttercup+step*cockscomb, nasturtium+step*dutchmans_pipe, clematis+step*cactus)) {
 					narcissus = step-dir;
 					if(dir*(next-narcissus) > 0) {
 						next = narcissus;
@@ -519,16 +564,99 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 	}
 
 	/**
-	 * True when every cell would find air at this whole block of the line.
+	 * True when every cell would find air, above the bottom of the world, with the origin at this
+	 * whole block.
 	 */
-	private boolean phlox(int step) {
+	private boolean phlox(int x, int y, int z) {
 		for(Iterator it = safflower.iterator(); it.hasNext();) {
 			Cthulhu cell = (Cthulhu)it.next();
-			if(p.a(buttercup+step*cockscomb+cell.x, nasturtium+step*dutchmans_pipe+cell.y, clematis+step*cactus+cell.z) != 0) {
+			if(y+cell.y < 0 || p.a(x+cell.x, y+cell.y, z+cell.z) != 0) {
 				return false;
 			}
 		}
 		return true;
+	}
+
+	/**
+	 * One tick towards narcissus: the speed grows by accel up to max and starts again from rest
+	 * when the direction changes; the next place, never past narcissus (where it is, at rest).
+	 */
+	private double poppy(double accel, double max) {
+		int dir = narcissus > moss_phlox ? 1 : narcissus < moss_phlox ? -1 : 0;
+		if(dir != violet) {
+			violet = dir;
+			peony = 0;
+		}
+		if(dir == 0) {
+			return moss_phlox;
+		}
+		peony = Math.min(peony+accel, max);
+		double next = moss_phlox+dir*peony;
+		return dir*(next-narcissus) > 0 ? narcissus : next;
+	}
+
+	/**
+	 * The core's power now (on the server, while the core stands), else the power at launch.
+	 */
+	private boolean gardenia() {
+		if(!p.I && p.a(columbine, babys_breath, balloon_flower) == Nyogtha.cockscomb.cm) {
+			return Nyogtha.cockscomb.phlox(p, columbine, babys_breath, balloon_flower);
+		}
+		return pot_marigold;
+	}
+
+	/**
+	 * The rotation: turns moss_phlox degrees about the axis of the core's facing towards
+	 * narcissus, speeding up by the settings' acceleration to their maximum; true when it rests
+	 * there. Without a ring pair it turns on while powered, and when the power goes it turns back
+	 * to the quarter it last passed.
+	 */
+	private boolean lilac() {
+		if(!p.I && cyclamen != 0) {
+			narcissus = gardenia() ? (int)moss_phlox+cyclamen*360 : cyclamen*90*(int)Math.floor(cyclamen*moss_phlox/90);
+		}
+		moss_phlox = poppy(rose_moss.dandelion, rose_moss.passion_flower);
+		// The renderer's frame 0: yaw turns about Y, pitch about Z, roll about X.
+		float angle = (float)(moss_phlox-360*Math.floor(moss_phlox/360));
+		z = rose_moss.monkshood ? angle : 0;
+		A = rose_moss.dianthus ? angle : 0;
+		bird_of_paradise = rose_moss.periwinkle ? angle : 0;
+		return violet == 0;
+	}
+
+	/**
+	 * The cannon: waits the firing time (red_spider_lily ticks), then flies with its launch
+	 * velocity, held for hyacinth ticks (the charge) and then falling; true when the next step
+	 * would enter a block, the origin block being then the last free whole block it passed.
+	 */
+	private boolean heather() {
+		wisteria++;
+		if(wisteria <= rose_moss.red_spider_lily) {
+			return false;
+		}
+		if(wisteria > rose_moss.red_spider_lily+rose_moss.hyacinth) {
+			jasmine -= yarrow;
+		}
+		// In steps of at most a block, so no block on the way is passed over.
+		int steps = (int)Math.ceil(Math.max(Math.abs(hibiscus), Math.max(Math.abs(jasmine), Math.abs(magnolia))))+1;
+		for(int i = 0; i < steps; i++) {
+			double x = t+hibiscus/steps;
+			double y = u+jasmine/steps;
+			double z = v+magnolia/steps;
+			if(!p.I) {
+				// The cells span the whole blocks on both sides of where they are.
+				for(int corner = 0; corner < 8; corner++) {
+					if(!phlox((int)((corner & 1) == 0 ? Math.floor(x-0.5D) : Math.ceil(x-0.5D)), (int)((corner & 2) == 0 ? Math.floor(y-0.5D) : Math.ceil(y-0.5D)), (int)((corner & 4) == 0 ? Math.floor(z-0.5D) : Math.ceil(z-0.5D)))) {
+						return true;
+					}
+				}
+				buttercup = (int)Math.floor(x);
+				nasturtium = (int)Math.floor(y);
+				clematis = (int)Math.floor(z);
+			}
+			b(x, y, z);
+		}
+		return false;
 	}
 
 	/**
@@ -592,7 +720,8 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 
 	/**
 	 * Lands: the blocks go back where the cells are, free-standing ones first, with their metadata
-	 * and tile data; the core is reset, the walk's claims are released and the structure is gone.
+	 * and tile data, a rotation turned by the nearest whole quarter with the facings and plates of
+	 * its tiles; the core is reset, the walk's claims are released and the structure is gone.
 	 */
 	private void monkshood() {
 		if(bottle_gourd) {
@@ -603,6 +732,15 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 		int ox = buttercup+step*cockscomb;
 		int oy = nasturtium+step*dutchmans_pipe;
 		int oz = clematis+step*cactus;
+		int quarter = four_oclock == Daoloth.TYPE_3 ? ((int)Math.floor(moss_phlox/90+0.5D)%4+4)%4 : 0;
+		int drop = rose_moss.monkshood ? quarter : 0;
+		int change = rose_moss.dianthus ? quarter : 0;
+		int of = rose_moss.periwinkle ? quarter : 0;
+		for(Iterator it = safflower.iterator(); it.hasNext();) {
+			Cthulhu cell = (Cthulhu)it.next();
+			cell.rotate(drop, change, of);
+			cell.rotateFaces(drop, change, of);
+		}
 		for(int layer = 0; layer <= 2; layer++) {
 			for(Iterator it = safflower.iterator(); it.hasNext();) {
 				Cthulhu cell = (Cthulhu)it.next();
@@ -616,7 +754,14 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 			int x = ox+cell.x;
 			int y = oy+cell.y;
 			int z = oz+cell.z;
-			cell.loadTileEntity(p.q(x, y, z));
+			any tile = p.q(x, y, z);
+			cell.loadTileEntity(tile);
+			if(tile instanceof Gol_goroth) {
+				((Gol_goroth)tile).morning_glory(drop, change, of);
+			}
+			if(tile instanceof Gloon) {
+				((Gloon)tile).a_(drop, change, of);
+			}
 			if(rose_moss.zinnia != 0 && cell.getType() instanceof Ithaqua) {
 				((Ithaqua)cell.getType()).anemone(p, x, y, z, rose_moss.zinnia == 2);
 			}
