@@ -97,12 +97,7 @@ public class RendererTest {
 		game.tick(10);
 		game.player.activateBlock(-1, 1, 0, 1);
 		game.tick(3);
-		Ubbo_Sathla ugo = null;
-		for (Object entity : game.client.entities) {
-			if (entity instanceof Ubbo_Sathla) {
-				ugo = (Ubbo_Sathla)entity;
-			}
-		}
+		Ubbo_Sathla ugo = UgoHost.structure(game.client);
 		assertNotNull(ugo);
 		bbv renderer = (bbv)ModLoader.renderers.get(Ubbo_Sathla.class);
 		// one carried block at a time: quads of its own drawing

@@ -12,7 +12,6 @@ import org.junit.Test;
 
 import unnamed.H_Game;
 import unnamed.amq;
-import unnamed.lq;
 import unnamed.up;
 import unnamed.ur;
 import unnamed.yc;
@@ -63,22 +62,6 @@ public class RotationCannonTest {
 		game.player.activateBlock(x, y, z, 1);
 	}
 
-	private Ubbo_Sathla structure() {
-		for(Object e : w.entities) {
-			if(e instanceof Ubbo_Sathla && !((lq)e).L) {
-				return (Ubbo_Sathla)e;
-			}
-		}
-		return null;
-	}
-
-	private void landed() {
-		for(int i = 0; i < 300 && (i < 5 || structure() != null); i++) {
-			game.tick();
-		}
-		assertNull(structure());
-	}
-
 	@Test
 	public void anLWithARingPairTurnsAQuarterAndLandsTurnedWithItsCoreFacing() {
 		rotationCore();
@@ -92,7 +75,7 @@ public class RotationCannonTest {
 		w.d(0, Y, 1, Nyogtha.cyclamen.cm, 1);
 		game.tick(5);
 		lever(0, Y-1, 0);
-		landed();
+		UgoHost.landed(game);
 		// (x, z) -> (z, -x) about the origin
 		assertEquals(amq.z.cm, w.a(0, Y+1, 0));
 		assertEquals(amq.z.cm, w.a(0, Y+1, -1));
@@ -115,13 +98,13 @@ public class RotationCannonTest {
 		// clockwise seen from above: the yaw goes down from 360; stop past the first quarter
 		for(int i = 0; i < 50; i++) {
 			game.tick();
-			Ubbo_Sathla s = structure();
+			Ubbo_Sathla s = UgoHost.structure(w);
 			if(s != null && s.z > 180 && s.z < 265) {
 				break;
 			}
 		}
 		lever(0, Y-1, 0);
-		landed();
+		UgoHost.landed(game);
 		// (x, z) -> (-z, x): a quarter back, not two
 		assertEquals(amq.z.cm, w.a(0, Y+1, 1));
 		assertEquals(0, w.a(1, Y+1, 0));
@@ -142,7 +125,7 @@ public class RotationCannonTest {
 			Nyogtha.iris = false;
 		}
 		assertEquals(String.valueOf(Daoloth.ERR_SLOT1_DUP), logged);
-		assertNull(structure());
+		assertNull(UgoHost.structure(w));
 		assertEquals(amq.z.cm, w.a(1, Y+1, 0));
 	}
 
@@ -163,8 +146,8 @@ public class RotationCannonTest {
 		lever(0, Y, 1);
 		game.tick(10);
 		assertEquals(0, w.a(0, Y, -1));
-		assertEquals(0.5D, structure().t, 0.0D);
-		landed();
+		assertEquals(0.5D, UgoHost.structure(w).t, 0.0D);
+		UgoHost.landed(game);
 		int found = 0;
 		for(int x = -4; x <= 6; x++) {
 			found += w.a(x, Y, -11) == amq.z.cm ? 1 : 0;

@@ -13,7 +13,6 @@ import unnamed.H_Game;
 import unnamed.amq;
 import unnamed.bq;
 import unnamed.di;
-import unnamed.lq;
 import unnamed.ur;
 import unnamed.yc;
 
@@ -51,32 +50,16 @@ public class Ubbo_SathlaTest {
 		game.player.activateBlock(0, Y, 1, 1);
 	}
 
-	private Ubbo_Sathla structure(yc world) {
-		for(Object e : world.entities) {
-			if(e instanceof Ubbo_Sathla && !((lq)e).L) {
-				return (Ubbo_Sathla)e;
-			}
-		}
-		return null;
-	}
-
 	/** Ticks until the structure has moved the given distance from where it started (x = 0.5). */
 	private Ubbo_Sathla moved(double distance) {
 		for(int i = 0; i < 200; i++) {
 			game.tick();
-			Ubbo_Sathla s = structure(w);
+			Ubbo_Sathla s = UgoHost.structure(w);
 			if(s != null && 0.5D - s.t >= distance) {
 				return s;
 			}
 		}
 		throw new AssertionError("the structure did not move");
-	}
-
-	private void landed() {
-		for(int i = 0; i < 200 && (i < 5 || structure(w) != null); i++) {
-			game.tick();
-		}
-		assertNull(structure(w));
 	}
 
 	private int syncs() {
@@ -113,13 +96,13 @@ public class Ubbo_SathlaTest {
 		lever();
 		moved(0.1D);
 		assertEquals(0, w.a(3, Y, -1));
-		landed();
+		UgoHost.landed(game);
 		assertRowAt(-3, 3);
 		assertEquals(Ghatanothoa.phlox, ((Gloon)w.q(0, Y, -1)).morning_glory(1));
 		assertCoreReset(1);
 		game.tick(5);
 		lever();
-		landed();
+		UgoHost.landed(game);
 		assertRowAt(0, 3);
 		assertEquals(Ghatanothoa.phlox, ((Gloon)w.q(3, Y, -1)).morning_glory(1));
 		assertCoreReset(1);
@@ -136,7 +119,7 @@ public class Ubbo_SathlaTest {
 		game.tick(5);
 		lever();
 		moved(0.1D);
-		landed();
+		UgoHost.landed(game);
 		assertEquals(Nyogtha.cyclamen.cm, w.a(-2, Y-2, -1));
 		assertEquals(amq.M.cm, w.a(-1, Y-1, -1));
 		assertEquals(2, w.h(-1, Y-1, -1));
@@ -154,7 +137,7 @@ public class Ubbo_SathlaTest {
 		lever();
 		moved(1.2D);
 		lever();
-		landed();
+		UgoHost.landed(game);
 		assertRowAt(-2, 5);
 	}
 
@@ -165,7 +148,7 @@ public class Ubbo_SathlaTest {
 		w.d(-2, Y, -1, amq.z.cm, 0);
 		game.tick(5);
 		lever();
-		landed();
+		UgoHost.landed(game);
 		assertRowAt(-1, 3);
 		assertEquals(amq.z.cm, w.a(-2, Y, -1));
 	}
@@ -196,7 +179,7 @@ public class Ubbo_SathlaTest {
 		game.tick();
 		Ubbo_Sathla loaded = (Ubbo_Sathla)w.loadEntity(saved);
 		assertTrue(Ubbo_Sathla.morning_glory(w, tag) == loaded);
-		landed();
+		UgoHost.landed(game);
 		assertRowAt(-3, 3);
 		assertCoreReset(1);
 	}
@@ -208,7 +191,7 @@ public class Ubbo_SathlaTest {
 		game.tick(5);
 		lever();
 		Ubbo_Sathla s = moved(1.0D);
-		Ubbo_Sathla copy = structure(game.client);
+		Ubbo_Sathla copy = UgoHost.structure(game.client);
 		assertNotNull(copy);
 		assertEquals(s.k, copy.k);
 		assertEquals(s.safflower.size(), copy.safflower.size());
@@ -222,8 +205,8 @@ public class Ubbo_SathlaTest {
 		}
 		assertEquals(s.t, copy.t, 1.0E-9D);
 		assertTrue(copy.t < 0.5D-1.0D);
-		landed();
-		assertNull(structure(game.client));
+		UgoHost.landed(game);
+		assertNull(UgoHost.structure(game.client));
 	}
 
 	@Test
@@ -233,7 +216,7 @@ public class Ubbo_SathlaTest {
 		game.tick(5);
 		game.player.b(1.5D, Y+1+game.player.M, -0.5D);
 		lever();
-		landed();
+		UgoHost.landed(game);
 		assertEquals(-1.5D, game.player.t, 1.0E-9D);
 		assertEquals(Y+1+game.player.M, game.player.u, 1.0E-9D);
 		assertEquals(amq.z.cm, w.a(-2, Y, -1));
