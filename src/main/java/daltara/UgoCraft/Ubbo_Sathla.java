@@ -332,8 +332,16 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 		int count = cells.e(begonia);
 		iris = new HashMap();
 		safflower = new ArrayList();
+		HashMap claims = (HashMap)Daoloth.worldCaches.get(p);
 		for(int i = 0; i < count; i++) {
 			Cthulhu cell = new Cthulhu(p, (bq)cells.a(String.valueOf(i)), chrysanthemum);
+			// Loaded back into the world it was launched in, the cell takes over its tag's claim on
+			// its block, so that landing releases it.
+			Byatis claim = claims == null ? null : (Byatis)claims.get(new Byatis(cell.rotX, cell.rotY, cell.rotZ));
+			if(claim != null && chrysanthemum.equals(claim.iris)) {
+				cell.cache = claims;
+				cell.cursor = claim;
+			}
 			iris.put(cell, cell);
 			safflower.add(cell);
 		}

@@ -182,6 +182,10 @@ public class Ubbo_SathlaTest {
 		UgoHost.landed(game);
 		assertRowAt(-3, 3);
 		assertCoreReset(1);
+		game.tick(5);
+		lever();
+		UgoHost.landed(game);
+		assertRowAt(0, 3);
 	}
 
 	@Test
