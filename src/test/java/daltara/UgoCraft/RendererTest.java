@@ -66,6 +66,31 @@ public class RendererTest {
 	}
 
 	@Test
+	public void coreInventoryImageIsAFullCubeWithItsFrontOnTop() {
+		UgoHost.game();
+		t.clear();
+		new bbb().a(Nyogtha.cockscomb, 1, 1.0F);
+		assertEquals(6, t.quads());
+		int[] normal = {1, 1, 2, 2, 0, 0};
+		for (int side = 0; side < 6; side++) {
+			double[] min = {1, 1, 1}, max = {0, 0, 0};
+			for (int c = 0; c < 4; c++) {
+				double[] v = (double[])t.vertices.get(side * 4 + c);
+				for (int a = 0; a < 3; a++) {
+					min[a] = Math.min(min[a], v[a]);
+					max[a] = Math.max(max[a], v[a]);
+				}
+			}
+			for (int a = 0; a < 3; a++) {
+				assertEquals(a == normal[side] ? 0 : 1, max[a] - min[a], 0.0D);
+			}
+			assertEquals(side % 2, min[normal[side]], 0.0D);
+			int off = side == 0 ? Umr_at_Tawil.columbine : Umr_at_Tawil.balloon_flower;
+			assertEquals(side == 1 ? Umr_at_Tawil.black_eyed_uusan[1] : off, tile(side));
+		}
+	}
+
+	@Test
 	public void plateFacesDrawnUnlessHidden() {
 		H_Game game = UgoHost.game();
 		game.server.e(2, 1, 2, amq.A.cm);

@@ -161,6 +161,28 @@ public class bbb {
 		return ModLoader.renderWorldBlock(this, a, x, y, z, block, type);
 	}
 
+	// The block's image in the inventory, from its item bounds: render type 0 is the plain cube
+	// around the origin; every other type belongs to a mod and goes to ModLoader.
+	public void a(amq block, int metadata, float brightness) {
+		int type = block.d();
+		block.f();
+		a(block);
+		if (type != 0) {
+			ModLoader.renderInvBlock(this, block, metadata, type);
+			return;
+		}
+		baz tessellator = baz.a;
+		tessellator.b();
+		tessellator.a(brightness, brightness, brightness);
+		a(block, -0.5D, -0.5D, -0.5D, block.a(0, metadata));
+		b(block, -0.5D, -0.5D, -0.5D, block.a(1, metadata));
+		c(block, -0.5D, -0.5D, -0.5D, block.a(2, metadata));
+		d(block, -0.5D, -0.5D, -0.5D, block.a(3, metadata));
+		e(block, -0.5D, -0.5D, -0.5D, block.a(4, metadata));
+		f(block, -0.5D, -0.5D, -0.5D, block.a(5, metadata));
+		tessellator.a();
+	}
+
 	private void crossed(int texture, double x, double y, double z, double height) {
 		upright(texture, x, y, z, x + 1.0D, z + 1.0D, height);
 		upright(texture, x, y, z + 1.0D, x + 1.0D, z, height);
