@@ -130,20 +130,7 @@ public class bbb {
 			if (inner[side] > 0.0D || block.a(a, nx, ny, nz, side)) {
 				tessellator.c(block.e(a, nx, ny, nz));
 				tessellator.a(SHADES[side] * red, SHADES[side] * green, SHADES[side] * blue);
-				int texture = block.d(a, x, y, z, side);
-				if (side == 0) {
-					a(block, (double)x, (double)y, (double)z, texture);
-				} else if (side == 1) {
-					b(block, (double)x, (double)y, (double)z, texture);
-				} else if (side == 2) {
-					c(block, (double)x, (double)y, (double)z, texture);
-				} else if (side == 3) {
-					d(block, (double)x, (double)y, (double)z, texture);
-				} else if (side == 4) {
-					e(block, (double)x, (double)y, (double)z, texture);
-				} else {
-					f(block, (double)x, (double)y, (double)z, texture);
-				}
+				face(block, side, (double)x, (double)y, (double)z, block.d(a, x, y, z, side));
 				drawn = true;
 			}
 		}
@@ -174,13 +161,27 @@ public class bbb {
 		baz tessellator = baz.a;
 		tessellator.b();
 		tessellator.a(brightness, brightness, brightness);
-		a(block, -0.5D, -0.5D, -0.5D, block.a(0, metadata));
-		b(block, -0.5D, -0.5D, -0.5D, block.a(1, metadata));
-		c(block, -0.5D, -0.5D, -0.5D, block.a(2, metadata));
-		d(block, -0.5D, -0.5D, -0.5D, block.a(3, metadata));
-		e(block, -0.5D, -0.5D, -0.5D, block.a(4, metadata));
-		f(block, -0.5D, -0.5D, -0.5D, block.a(5, metadata));
+		for (int side = 0; side < 6; side++) {
+			face(block, side, -0.5D, -0.5D, -0.5D, block.a(side, metadata));
+		}
 		tessellator.a();
+	}
+
+	// One side of the box, by its number (0 bottom, 1 top, 2 -z, 3 +z, 4 -x, 5 +x).
+	private void face(amq block, int side, double x, double y, double z, int texture) {
+		if (side == 0) {
+			a(block, x, y, z, texture);
+		} else if (side == 1) {
+			b(block, x, y, z, texture);
+		} else if (side == 2) {
+			c(block, x, y, z, texture);
+		} else if (side == 3) {
+			d(block, x, y, z, texture);
+		} else if (side == 4) {
+			e(block, x, y, z, texture);
+		} else {
+			f(block, x, y, z, texture);
+		}
 	}
 
 	private void crossed(int texture, double x, double y, double z, double height) {
