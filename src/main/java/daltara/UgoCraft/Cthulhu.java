@@ -1105,6 +1105,9 @@ public class Cthulhu {
 				moveX = rotationMoveY;
 				moveY = -rotationMoveX;
 			}
+			rotationMoveX = moveX;
+			rotationMoveY = moveY;
+			rotationMoveZ = moveZ;
 		} else {
 			// Degrees become radians, for example 45 becomes about 0.785. Only target values 0,
 			// 90, 180 and 270 change anything here. Any other target keeps the unrotated values.
@@ -1146,6 +1149,9 @@ public class Cthulhu {
 				moveY = rotationMoveZ;
 				moveZ = -rotationMoveY;
 			}
+			rotationMoveX = moveX;
+			rotationMoveY = moveY;
+			rotationMoveZ = moveZ;
 		} else {
 			float radiansZ = rotationZ * 3.1415927f / 180f;
 			if (target == 0) {

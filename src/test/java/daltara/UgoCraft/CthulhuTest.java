@@ -76,6 +76,21 @@ public class CthulhuTest {
 	}
 
 	@Test
+	public void aTurnAfterAQuarterTurnStartsFromItsResult() {
+		// 180 about y and then z is 180 about x
+		assertArrayEquals(turned(0, 180, 180), turned(180, 0, 0), 0.0D);
+		// 90 about z takes (1,2,3) to y -3, which 45 about x keeps
+		assertEquals(-3.0D, turned(45, 0, 90)[1], 1e-6D);
+	}
+
+	private double[] turned(float rotX, float rotY, float rotZ) {
+		Cthulhu cell = new Cthulhu(world, 1, 2, 3, "t");
+		cell.setPositionRotated(0, 0.0D, 0.0D, 0.0D, rotX, rotY, rotZ);
+		cell.refreshPosition();
+		return new double[] {cell.posX, cell.posY, cell.posZ};
+	}
+
+	@Test
 	public void textFormReadsBackWhatItWrote() {
 		String text = sample().toSaveString();
 		assertEquals(text, new Cthulhu(world, text, "t").toSaveString());
