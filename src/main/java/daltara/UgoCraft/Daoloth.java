@@ -112,6 +112,9 @@ return code == 0;
  * checks. The first failure wins.
  */
 private final int computeCode(int x, int y, int z, int side, boolean reverse) {
+searching = false;
+hasPair = false;
+rot01a = rot23a = rot45a = rot01b = rot23b = rot45b = DEFAULT_ROTATION;
 boolean isOK = true;
 int dx = x+Yog_Sothoth.pot_marigold[side];
 int dy = y+Yog_Sothoth.buttercup[side];
@@ -420,8 +423,8 @@ if(((Gloon)bbo).morning_glory(Yog_Sothoth.clematis[i]) == Ghatanothoa.columbine)
 Cthulhu node2 = new Cthulhu(world, lobe.x+transportX, lobe.y+transportY, lobe.z+transportZ, tag);
 if(!visited.containsKey(node2) && !queue.contains(node2)) {
 queue.add(node2);
-break;
 }
+break;
 }
 }
 }

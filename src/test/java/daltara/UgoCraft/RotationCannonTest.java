@@ -1,7 +1,9 @@
 package daltara.UgoCraft;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
@@ -109,6 +111,22 @@ public class RotationCannonTest {
 		assertEquals(amq.z.cm, w.a(0, Y+1, 1));
 		assertEquals(0, w.a(1, Y+1, 0));
 		assertEquals(0, w.a(0, Y+1, -1));
+	}
+
+	@Test
+	public void aWalkCheckedAgainWithoutItsRingPairHasNoPair() {
+		rotationCore();
+		w.d(-1, Y+1, 0, Nyogtha.cyclamen.cm, 2);
+		w.d(-1, Y, 0, Nyogtha.cyclamen.cm, 0);
+		w.d(0, Y, 1, Nyogtha.cyclamen.cm, 1);
+		Daoloth walk = new Daoloth(Daoloth.TYPE_3, w, "ugo", ((Zhar)w.q(0, Y, 0)).snapdragon());
+		assertTrue(walk.isValidPlacement(0, Y, 0, 1, true));
+		assertTrue(walk.hasPair);
+		w.e(-1, Y, 0, 0);
+		w.e(0, Y, 1, 0);
+		assertTrue(walk.isValidPlacement(0, Y, 0, 1, true));
+		assertFalse(walk.hasPair);
+		assertEquals(0, walk.rot01a + walk.rot01b);
 	}
 
 	@Test

@@ -101,6 +101,8 @@ public class Shub_NiggurathTest {
 	public void blocksClaimedByAnotherStructureAreRefused() {
 		row(2, true);
 		assertEquals(0, walk("ugo"));
+		// the same walk checked again, refused before it starts (nothing below the core), keeps the claims
+		assertEquals(false, walk.isValidPlacement(0, 64, 0, 0, false));
 		assertEquals(Daoloth.ERR_DUPLICATE, walk(new String("ugo")));
 	}
 
