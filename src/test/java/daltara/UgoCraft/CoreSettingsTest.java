@@ -114,6 +114,16 @@ public class CoreSettingsTest {
 	}
 
 	@Test
+	public void settingsFromAPlayerFarFromTheCoreAreNotTaken() {
+		aul screen = open(1, Nyogtha.lizards_tail);
+		double before = server().peony;
+		press(screen, "-", 0, 0);
+		game.player.b(0.5D, 1.0D, 9.0D);
+		screen.key('\033', 1);
+		assertEquals(before, server().peony, 0);
+	}
+
+	@Test
 	public void runningCoreOpensNothing() {
 		game.player.placeBlock(0, 1, 0, new ur(Nyogtha.cockscomb, 1, 1));
 		game.server.c(0, 1, 0, 1 | 8);
