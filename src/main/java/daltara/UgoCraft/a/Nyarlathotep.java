@@ -70,7 +70,7 @@ public class Nyarlathotep extends ats {
 		valueField = new atn(this.minecraft.p, this.x + BUTTON_WIDTH * 3, offsetY, VALUE_WIDTH, VALUE_HEIGHT);
 		valueField.a(String.valueOf(this.value));
 
-		width = WIDTH;
+		width = allowNegate ? WIDE_WIDTH : WIDTH;
 		height = HEIGHT;
 	}
 

@@ -1,6 +1,7 @@
 package daltara.UgoCraft.a;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import net.minecraft.client.Minecraft;
 
@@ -42,6 +43,15 @@ public class Yog_SothothTest {
 		mc.a(null);
 		assertEquals(1F, core.passion_flower, 0F);
 		assertEquals(1F, core.dandelion, 0F);
+	}
+
+	@Test
+	public void plusMinusButtonNegatesTheValue() {
+		Nyarlathotep number = new Nyarlathotep(open(), mc, 0, 0, "n", true);
+		number.setRange(-10, 10);
+		number.setValue(5);
+		assertTrue(number.mouseClicked(mc, Nyarlathotep.WIDTH + 4, 15, 0));
+		assertEquals(-5, number.getValue());
 	}
 
 	@Test
