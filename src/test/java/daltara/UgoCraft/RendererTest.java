@@ -3,9 +3,11 @@ package daltara.UgoCraft;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -108,37 +110,90 @@ public class RendererTest {
 		assertEquals(6, t.quads());
 	}
 
-	@Test
-	public void movingStructureDrawsEachBlock() {
+	// a slide core at (0,1,0) facing north, its ON marker at (3,1,-1) and its lever at (-1,1,0)
+	private H_Game slideCore() {
 		H_Game game = UgoHost.game();
 		game.player.b(0.5D, 1.0D, -3.5D);
 		game.player.placeBlock(0, 1, 0, new ur(Nyogtha.cockscomb, 1, 1));
-		game.server.e(0, 1, -1, amq.z.cm);
-		game.server.d(0, 2, -1, amq.at.cm, 5);
-		game.server.e(1, 1, -1, amq.bc.cm);
-		game.server.e(2, 1, -1, amq.ax.cm);
 		game.server.d(3, 1, -1, Nyogtha.cyclamen.cm, 1);
 		game.server.d(-1, 1, 0, amq.aM.cm, 0);
+		return game;
+	}
+
+	// the client's copy of the structure, three ticks after the lever
+	private Ubbo_Sathla launched(H_Game game) {
 		game.tick(10);
 		game.player.activateBlock(-1, 1, 0, 1);
 		game.tick(3);
 		Ubbo_Sathla ugo = UgoHost.structure(game.client);
 		assertNotNull(ugo);
+		return ugo;
+	}
+
+	// one carried block at a time: the vertices of its own drawing, by its block
+	private Map drawEach(Ubbo_Sathla ugo) {
 		bbv renderer = (bbv)ModLoader.renderers.get(Ubbo_Sathla.class);
-		// one carried block at a time: quads of its own drawing
-		Map quads = new HashMap();
-		ArrayList cells = ugo.safflower;
-		for (Object cell : cells) {
+		Map drawn = new HashMap();
+		for (Object cell : new ArrayList(ugo.safflower)) {
 			ugo.safflower = new ArrayList();
 			ugo.safflower.add(cell);
 			t.clear();
 			renderer.a(ugo, ugo.t, ugo.u, ugo.v, ugo.z, 0.0F);
-			quads.put(((Cthulhu)cell).getType(), t.quads());
+			drawn.put(((Cthulhu)cell).getType(), new ArrayList(t.vertices));
 		}
-		assertEquals(6, quads.get(amq.z));
-		assertEquals(5, quads.get(amq.at));
-		assertEquals(18, quads.get(amq.bc));
-		assertEquals(18, quads.get(amq.ax));
 		assertFalse(t.isDrawing());
+		return drawn;
+	}
+
+	@Test
+	public void movingStructureDrawsEachBlock() {
+		H_Game game = slideCore();
+		game.server.e(0, 1, -1, amq.z.cm);
+		game.server.d(0, 2, -1, amq.at.cm, 5);
+		game.server.e(1, 1, -1, amq.bc.cm);
+		game.server.e(2, 1, -1, amq.ax.cm);
+		Map drawn = drawEach(launched(game));
+		assertEquals(6 * 4, ((List)drawn.get(amq.z)).size());
+		assertEquals(5 * 4, ((List)drawn.get(amq.at)).size());
+		assertEquals(18 * 4, ((List)drawn.get(amq.bc)).size());
+		assertEquals(18 * 4, ((List)drawn.get(amq.ax)).size());
+	}
+
+	@Test
+	public void movingStructureDrawsAMossyWallALockedRepeaterAndASkullWithoutItsTile() {
+		H_Game game = slideCore();
+		for (int x = 0; x < 3; x++) {
+			game.server.e(x, 1, -1, amq.z.cm);
+		}
+		// a straight wall run from north to south with nothing above
+		game.server.d(1, 2, -1, amq.ce.cm, 1);
+		game.server.e(1, 2, -2, amq.z.cm);
+		game.server.e(1, 2, 0, amq.z.cm);
+		// a repeater along z, locked by an active one at its west pointing east into it
+		game.server.d(0, 2, -1, amq.bk.cm, 0);
+		game.server.d(-1, 2, -1, amq.bl.cm, 3);
+		game.server.d(2, 2, -1, amq.cj.cm, 1);
+		Ubbo_Sathla ugo = launched(game);
+		// the skull's tile entity not there yet
+		for (Object cell : ugo.safflower) {
+			if (((Cthulhu)cell).getType() == amq.cj) {
+				((Cthulhu)cell).tileEntity = null;
+			}
+		}
+		Map drawn = drawEach(ugo);
+		t.vertices.clear();
+		t.vertices.addAll((List)drawn.get(amq.ce));
+		assertEquals(6, t.quads());
+		assertEquals(36, tile(1));
+		// the bar in place of the movable stick: its top and sides at 0.25 stay inside the block
+		int top = 0;
+		for (Object v : (List)drawn.get(amq.bk)) {
+			double[] at = (double[])v;
+			if (at[1] == 0.25D) {
+				top++;
+				assertTrue(0 <= at[0] && at[0] <= 1 && 0 <= at[2] && at[2] <= 1);
+			}
+		}
+		assertEquals(12, top);
 	}
 }

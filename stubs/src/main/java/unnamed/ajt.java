@@ -14,8 +14,18 @@ public class ajt extends amq {
 		setBounds(0.0D, 0.0D, 0.0D, 1.0D, 0.125D, 1.0D);
 	}
 
-	// Locked when an active repeater at the side points into this one; the stand-in's repeaters never lock.
+	// facing f points along (x, z) = (DX[f], DZ[f])
+	private static final int[] DX = {0, -1, 0, 1}, DZ = {1, 0, -1, 0};
+
+	// Locked when an active repeater at the side points into this one.
 	public boolean e(ym world, int x, int y, int z, int meta) {
+		for (int turn = 1; turn < 4; turn += 2) {
+			int f = (meta + turn) & 3;
+			int nx = x + DX[f], nz = z + DZ[f];
+			if (world.a(nx, y, nz) == amq.bl.cm && (world.h(nx, y, nz) & 3) == ((f + 2) & 3)) {
+				return true;
+			}
+		}
 		return false;
 	}
 }

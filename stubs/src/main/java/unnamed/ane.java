@@ -7,6 +7,11 @@ public class ane extends amq {
 		cube = false;
 	}
 
+	// metadata 1 is the mossy wall: terrain tile 36, else cobblestone's 16
+	public int a(int side, int meta) {
+		return meta == 1 ? 36 : 16;
+	}
+
 	// A wall joins walls, fence gates and full opaque blocks.
 	public boolean d(ym world, int x, int y, int z) {
 		int id = world.a(x, y, z);

@@ -1209,14 +1209,14 @@ private void four_oclock(Cthulhu info ){
 		int l = asmodeus.meta & 7;
 		// Sixteen steps of 22.5 degrees. Only sides 1 and 2 keep this rotation; the other cases
 		// overwrite it.
-		float i1 = skull.b ( ) * 360 / 16.0F;
+		float i1 = ( skull == null ? 0 : skull.b ( ) ) * 360 / 16.0F;
 		int i = iris.i ( ( int ) asmodeus.posX - ( asmodeus.posX < 0.0D ? 1 : 0 ) , ( int ) asmodeus.posY - ( asmodeus.posY < 0.0D ? 1 : 0 ) , ( int ) asmodeus.posZ - ( asmodeus.posZ < 0.0D ? 1 : 0 ) , 0 );
 
 		int j = i % 65536;
 		int k = i / 65536;
 		bfe.a ( bfe.b , j / 1.0F , k / 1.0F );
 		GL11.glEnable ( 2896 );
-		switch ( skull.a ( ) )
+		switch ( skull == null ? 0 : skull.a ( ) )
 		{
 			case 1 :
 				render_engine.b ( render_engine.b ( "/mob/skeleton_wither.png" ) );
@@ -2417,10 +2417,10 @@ private void four_oclock(Cthulhu info ){
             c.a(barMinX / 16.0F + (float)offsetX, 0.125D, barMinZ / 16.0F + (float)offsetZ, barMaxX / 16.0F + (float)offsetX, 0.25D, barMaxZ / 16.0F + (float)offsetZ);
             // These texture coordinates are absolute atlas pixels, 16 plus the bar bounds. They
             // always come from the tile at column 1, row 0, whatever icon holds.
-            tessellator.a(barMinX / 16.0F + offsetX - 0.5D, 0.25D, barMinZ / 16.0F + offsetZ - 0.5D, (double)((float)(16 + barMinX) / 256.0F), (double)((float)(16 + barMinZ) / 256.0F));
-            tessellator.a(barMinX / 16.0F + offsetX - 0.5D, 0.25D, barMaxZ / 16.0F + offsetZ - 0.5D, (double)((float)(16 + barMinX) / 256.0F), (double)((float)(16 + barMaxZ) / 256.0F));
-            tessellator.a(barMaxX / 16.0F + offsetX - 0.5D, 0.25D, barMaxZ / 16.0F + offsetZ - 0.5D, (double)((float)(16 + barMaxX) / 256.0F), (double)((float)(16 + barMaxZ) / 256.0F));
-            tessellator.a(barMaxX / 16.0F + offsetX - 0.5D, 0.25D, barMinZ / 16.0F + offsetZ - 0.5D, (double)((float)(16 + barMaxX) / 256.0F), (double)((float)(16 + barMinZ) / 256.0F));
+            tessellator.a(barMinX / 16.0F + offsetX, 0.25D, barMinZ / 16.0F + offsetZ, (double)((float)(16 + barMinX) / 256.0F), (double)((float)(16 + barMinZ) / 256.0F));
+            tessellator.a(barMinX / 16.0F + offsetX, 0.25D, barMaxZ / 16.0F + offsetZ, (double)((float)(16 + barMinX) / 256.0F), (double)((float)(16 + barMaxZ) / 256.0F));
+            tessellator.a(barMaxX / 16.0F + offsetX, 0.25D, barMaxZ / 16.0F + offsetZ, (double)((float)(16 + barMaxX) / 256.0F), (double)((float)(16 + barMaxZ) / 256.0F));
+            tessellator.a(barMaxX / 16.0F + offsetX, 0.25D, barMinZ / 16.0F + offsetZ, (double)((float)(16 + barMaxX) / 256.0F), (double)((float)(16 + barMinZ) / 256.0F));
             this.anemone(level, meta, false, false, true, true, true, true);
             c.a(0.0D, 0.0D, 0.0D, 1.0D, 0.125D, 1.0D);
             c.a();
@@ -4078,7 +4078,7 @@ private void four_oclock(Cthulhu info ){
 		if((replace || replace2) && fieldBottomBlock) {
 			if(replace) {
 				c.a(0.3125D, 0.0D, 0.0D, 0.6875D, 0.8125D, 1.0D);
-				morning_glory(pane, thistle.x, thistle.y + 1, thistle.z);
+				morning_glory(pane, thistle.x, thistle.y, thistle.z);
 			} else {
 				c.a(0.0D, 0.0D, 0.3125D, 1.0D, 0.8125D, 0.6875D);
 				morning_glory(pane, thistle.x, thistle.y, thistle.z);
