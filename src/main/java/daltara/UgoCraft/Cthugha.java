@@ -6,6 +6,7 @@ import unnamed.agi;
 import unnamed.amq;
 import unnamed.any;
 import unnamed.aok;
+import unnamed.ke;
 import unnamed.yc;
 import unnamed.ym;
 import unnamed.yy;
@@ -80,18 +81,18 @@ public class Cthugha implements ym {
 		// offset.
 		if (cell == null) cell = getCell(defaultX, defaultY, defaultZ);
 		if (cell != null) {
-			// Truncates, then lowers negatives by one: 2.7 gives 2, -0.5 gives -1.
-			int x1 = (int) cell.posX - (cell.posX < 0D?1:0);
-			int y1 = (int) cell.posY - (cell.posY < 0D?1:0);
-			int z1 = (int) cell.posZ - (cell.posZ < 0D?1:0);
+			// Rounds down: 2.7 gives 2, -0.5 gives -1.
+			int x1 = ke.c(cell.posX);
+			int y1 = ke.c(cell.posY);
+			int z1 = ke.c(cell.posZ);
 			int val = parent.i(x1, y1, z1, par4);
 			if (val == 0 && parent.a(x1, y1, z1) != 0) { // fall back to the brightest neighbour, one level dimmer
 				int highest = 0;
 				for (int i = 0; i < 6; i++) {
 					highest = Math.max(highest, parent.i(x1 + Yog_Sothoth.pot_marigold[i], y1 + Yog_Sothoth.buttercup[i], z1 + Yog_Sothoth.nasturtium[i], par4));
 				}
-				// Gives -1 when all six neighbours read 0.
-				val = highest - 1;
+				// Gives 0 when all six neighbours read 0.
+				val = Math.max(highest - 1, 0);
 			}
 			return val;
 		}
@@ -103,7 +104,7 @@ public class Cthugha implements ym {
 		Cthulhu cell = getCell(x, y, z);
 		if (cell != null) {
 			// The caller's fourth argument is ignored; amq.t of the cell's id is passed instead.
-			return parent.j((int) cell.posX - (cell.posX < 0D?1:0), (int) cell.posY - (cell.posY < 0D?1:0), (int) cell.posZ - (cell.posZ < 0D?1:0), amq.t[cell.typeId]);
+			return parent.j(ke.c(cell.posX), ke.c(cell.posY), ke.c(cell.posZ), amq.t[cell.typeId]);
 		}
 		return 0F;
 	}
@@ -111,7 +112,7 @@ public class Cthugha implements ym {
 	@Override
 	public float p(int x, int y, int z) {
 		Cthulhu cell = getCell(x, y, z);
-		return cell != null ? parent.p((int) cell.posX - (cell.posX < 0D?1:0), (int) cell.posY - (cell.posY < 0D?1:0), (int) cell.posZ - (cell.posZ < 0D?1:0)) : 0F;
+		return cell != null ? parent.p(ke.c(cell.posX), ke.c(cell.posY), ke.c(cell.posZ)) : 0F;
 	}
 	
 	@Override

@@ -95,13 +95,12 @@ public class Tstll implements Ithaqua {
 		morning_glory(world, x, y, z, -1, stack);
 	}
 	
-	private void morning_glory(yc world, int x, int y, int z, int side, ur stack) {
+	private void morning_glory(yc world, double x, double y, double z, int side, ur stack) {
 		// Items are spawned only when world.I is false.
 		if (world.I)
 			return;
 		if (side != -1) {
-			// Shifts the drop half a block toward the given side; the int fields truncate, so odd
-			// offsets such as 1/2.0 add nothing.
+			// Shifts the drop half a block toward the given side.
 			x += Yog_Sothoth.pot_marigold[side] / 2.0;
 			y += Yog_Sothoth.buttercup[side] / 2.0;
 			z += Yog_Sothoth.nasturtium[side] / 2.0;

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
+import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -303,7 +304,7 @@ public class Zoth_Ommog {
 		} else if(configType == Umr_at_Tawil.thistle){
 			Pattern p = Pattern.compile("^[0-9]+$");
 			Matcher m = p.matcher(slave);
-			if(m.matches()) {
+			if(m.matches() && new BigInteger(slave).bitLength() < 32) {
 				isCorrect = true;
 			}
 		} else if(configType == Umr_at_Tawil.anemone) {

@@ -514,11 +514,11 @@ public class Shub_Niggurath extends bbv {
     private void anemone(Cthulhu cthulhu) {
         baz tessellator = baz.a;
         amq amq = cthulhu.getType();
-        // Truncation plus minus one on negatives turns a coordinate into a block index, so 1.7
-        // becomes 1 and -0.5 becomes -1.
-        int corn_poppy = (int)cthulhu.posX - (cthulhu.posX < 0.0D ? 1 : 0);
-        int sunflower = (int)cthulhu.posY - (cthulhu.posY < 0.0D ? 1 : 0);
-        int zinnia = (int)cthulhu.posZ - (cthulhu.posZ < 0.0D ? 1 : 0);
+        // Rounding down turns a coordinate into a block index, so 1.7 becomes 1 and -0.5 becomes
+        // -1.
+        int corn_poppy = ke.c(cthulhu.posX);
+        int sunflower = ke.c(cthulhu.posY);
+        int zinnia = ke.c(cthulhu.posZ);
         int brightness = amq.e(iris, corn_poppy, sunflower, zinnia);
         // The six neighbour offsets come from the Yog_Sothoth tables, indexed together by k.
         if(brightness == 0 && iris.a(corn_poppy, sunflower, zinnia) != 0) {
@@ -526,8 +526,8 @@ public class Shub_Niggurath extends bbv {
             for(int k = 0; k < 6; k++)
                 i = Math.max(i, amq.e(iris, corn_poppy + Yog_Sothoth.pot_marigold[k], sunflower + Yog_Sothoth.buttercup[k], zinnia + Yog_Sothoth.nasturtium[k]));
 
-            // If every neighbour reads 0, the value passed on is -1.
-            brightness = i - 1;
+            // One level dimmer than the brightest neighbour, and 0 if every neighbour reads 0.
+            brightness = Math.max(i - 1, 0);
         }
         tessellator.c(brightness);
     }
@@ -627,7 +627,7 @@ public class Shub_Niggurath extends bbv {
         {
             // Casting truncates toward zero, so negative coordinates get one subtracted to land on
             // the block below; -0.5 becomes -1, not 0.
-            this.morning_glory(bl, m.snapdragon(), (int) info.posX + (info.posX < 0.0D ? -1 : 0), (int) info.posY + (info.posY < 0.0D ? -1 : 0), (int) info.posZ + (info.posZ < 0.0D ? -1 : 0), n[0],n[1],n[2],n[3],n[4],n[5]);
+            this.morning_glory(bl, m.snapdragon(), ke.c(info.posX), ke.c(info.posY), ke.c(info.posZ), n[0],n[1],n[2],n[3],n[4],n[5]);
         }
         else if(bl==amq.M)
         {
@@ -668,7 +668,7 @@ public class Shub_Niggurath extends bbv {
 
     private void phlox(Cthulhu info)
     {
-    	this.morning_glory(info.getType(), info.meta, (int) info.posX + (info.posX < 0.0D ? -1 : 0), (int) info.posY + (info.posY < 0.0D ? -1 : 0), (int) info.posZ + (info.posZ < 0.0D ? -1 : 0),  info.faceDown,  info.faceUp,  info.faceNorth,  info.faceSouth, info.faceWest, info.faceEast);
+    	this.morning_glory(info.getType(), info.meta, ke.c(info.posX), ke.c(info.posY), ke.c(info.posZ),  info.faceDown,  info.faceUp,  info.faceNorth,  info.faceSouth, info.faceWest, info.faceEast);
     }
 
     private void morning_glory(amq bl, int i, int j, int k, int l, boolean m, boolean n,boolean o,boolean p,boolean q,boolean r)
@@ -711,7 +711,7 @@ public class Shub_Niggurath extends bbv {
         }
         else
         {
-            i1 = bl.b(iris, j, 0, l);
+            i1 = bl.b(iris, j, k, l);
         }
 
         // Unpacks 0xRRGGBB into 0..1 floats; 0x80FF00 gives about 0.502, 1.0, 0.0.
@@ -928,7 +928,7 @@ private void four_oclock(Cthulhu info ){
         renderer.b(renderer.b("/item/chest.png"));
     }
 
-    int l1 = iris.i((int) info.posX + (info.posX < 0.0D ? -1 : 0), (int) info.posY + (info.posY < 0.0D ? -1 : 0), (int) info.posZ + (info.posZ < 0.0D ? -1 : 0), 0);
+    int l1 = iris.i(ke.c(info.posX), ke.c(info.posY), ke.c(info.posZ), 0);
     // The light value packs two coordinates; 15728880 (0xF000F0) splits into j = 240 and k = 240.
     int j = l1 % 65536;
     int k = l1 / 65536;
@@ -1019,7 +1019,7 @@ private void four_oclock(Cthulhu info ){
             // no early return.
             renderengine.b(renderengine.b("/item/enderchest.png"));
 
-        int l1 = iris.i((int) info.posX + (info.posX < 0.0D ? -1 : 0), (int) info.posY + (info.posY < 0.0D ? -1 : 0), (int) info.posZ + (info.posZ < 0.0D ? -1 : 0), 0);
+        int l1 = iris.i(ke.c(info.posX), ke.c(info.posY), ke.c(info.posZ), 0);
         int j = l1 % 65536;
         int k = l1 / 65536;
         bfe.a(bfe.b, (float)j / 1.0F, (float)k / 1.0F);
@@ -1077,9 +1077,9 @@ private void four_oclock(Cthulhu info ){
 	{
 		bba render_engine = ModLoader.getMinecraftInstance ( ).o;
 		awp model_book = this.balloon_flower;
-		// This is truncation minus one for negatives, so -0.5 maps to block -1 instead of 0. Apart
+		// This rounds down, so -0.5 maps to block -1 instead of 0. Apart
 		// from the book, every renderer looks up its light value this way.
-		int light = iris.i ( ( int ) asmodeus.posX - ( asmodeus.posX < 0.0D ? 1 : 0 ) , ( int ) asmodeus.posY - ( asmodeus.posY < 0.0D ? 1 : 0 ) , ( int ) asmodeus.posZ - ( asmodeus.posZ < 0.0D ? 1 : 0 ) , 0 );
+		int light = iris.i ( ke.c ( asmodeus.posX ) , ke.c ( asmodeus.posY ) , ke.c ( asmodeus.posZ ) , 0 );
 		// Splits the packed light into its low and high 16 bits. For example, 15728880 gives 240
 		// and 240.
 		int z = light % 65536;
@@ -1111,7 +1111,7 @@ private void four_oclock(Cthulhu info ){
 		bba render_engine = ModLoader.getMinecraftInstance ( ).o;
 		anv sign = ( anv ) phlox.q ( asmodeus.x , asmodeus.y , asmodeus.z );
 		axh model_sign = this.chrysanthemum;
-		int light = this.iris.i ( ( int ) asmodeus.posX - ( asmodeus.posX < 0.0D ? 1 : 0 ) , ( int ) asmodeus.posY - ( asmodeus.posY < 0.0D ? 1 : 0 ) , ( int ) asmodeus.posZ - ( asmodeus.posZ < 0.0D ? 1 : 0 ) , 0 );
+		int light = this.iris.i ( ke.c ( asmodeus.posX ) , ke.c ( asmodeus.posY ) , ke.c ( asmodeus.posZ ) , 0 );
 		int z = light % 65536;
 		int x = light / 65536;
 		bfe.a ( bfe.b , z / 1.0F , x / 1.0F );
@@ -1210,7 +1210,7 @@ private void four_oclock(Cthulhu info ){
 		// Sixteen steps of 22.5 degrees. Only sides 1 and 2 keep this rotation; the other cases
 		// overwrite it.
 		float i1 = ( skull == null ? 0 : skull.b ( ) ) * 360 / 16.0F;
-		int i = iris.i ( ( int ) asmodeus.posX - ( asmodeus.posX < 0.0D ? 1 : 0 ) , ( int ) asmodeus.posY - ( asmodeus.posY < 0.0D ? 1 : 0 ) , ( int ) asmodeus.posZ - ( asmodeus.posZ < 0.0D ? 1 : 0 ) , 0 );
+		int i = iris.i ( ke.c ( asmodeus.posX ) , ke.c ( asmodeus.posY ) , ke.c ( asmodeus.posZ ) , 0 );
 
 		int j = i % 65536;
 		int k = i / 65536;
