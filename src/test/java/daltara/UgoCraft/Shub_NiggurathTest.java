@@ -1,6 +1,7 @@
 package daltara.UgoCraft;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
@@ -102,7 +103,7 @@ public class Shub_NiggurathTest {
 		row(2, true);
 		assertEquals(0, walk("ugo"));
 		// the same walk checked again, refused before it starts (nothing below the core), keeps the claims
-		assertEquals(false, walk.isValidPlacement(0, 64, 0, 0, false));
+		assertFalse(walk.isValidPlacement(0, 64, 0, 0, false));
 		assertEquals(Daoloth.ERR_DUPLICATE, walk(new String("ugo")));
 	}
 

@@ -1077,8 +1077,8 @@ private void four_oclock(Cthulhu info ){
 	{
 		bba render_engine = ModLoader.getMinecraftInstance ( ).o;
 		awp model_book = this.balloon_flower;
-		// This rounds down, so -0.5 maps to block -1 instead of 0. Apart
-		// from the book, every renderer looks up its light value this way.
+		// This rounds down, so -0.5 maps to block -1 instead of 0. Apart from the book, every
+		// renderer looks up its light value this way.
 		int light = iris.i ( ke.c ( asmodeus.posX ) , ke.c ( asmodeus.posY ) , ke.c ( asmodeus.posZ ) , 0 );
 		// Splits the packed light into its low and high 16 bits. For example, 15728880 gives 240
 		// and 240.
