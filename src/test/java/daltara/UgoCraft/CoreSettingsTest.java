@@ -51,10 +51,10 @@ public class CoreSettingsTest {
 	/** Page 1 (camouflage to hide, dirt allowed) and page 2 (testing connection on), the same on every screen. */
 	private void laterPages(aul screen) {
 		press(screen, ">>", 0, 0);
-		press(screen, t("UgoCraft.gui_string_plate_camoflage_no_change"), 0, 1);
-		press(screen, t("tile.dirt.name") + " : " + t("UgoCraft.gui_string_deny"), 0, 0);
+		press(screen, t(Nyogtha.plate_camoflage_no_change_key), 0, 1);
+		press(screen, t("tile.dirt.name") + " : " + t(Nyogtha.deny_key), 0, 0);
 		press(screen, ">>", 0, 0);
-		press(screen, t("UgoCraft.gui_string_disable"), 0, 0);
+		press(screen, t(Nyogtha.disable_key), 0, 0);
 	}
 
 	@Test
@@ -63,7 +63,7 @@ public class CoreSettingsTest {
 		assertTrue(screen instanceof daltara.UgoCraft.a.Deep_One);
 		press(screen, "-", 0, 0);
 		press(screen, "++", 1, 0);
-		press(screen, t("UgoCraft.gui_string_control_mode_slide_default"), 0, 1);
+		press(screen, t(Nyogtha.control_mode_slide_default_key), 0, 1);
 		laterPages(screen);
 		screen.key('\033', 1);
 		assertNull(game.mc.currentScreen);
@@ -82,9 +82,9 @@ public class CoreSettingsTest {
 		assertTrue(screen instanceof daltara.UgoCraft.a.Yog_Sothoth);
 		press(screen, "+++", 0, 0);
 		press(screen, "++", 1, 0);
-		press(screen, t("UgoCraft.gui_string_control_mode_rotation_on_right_off_left_stop"), 0, 0);
+		press(screen, t(Nyogtha.control_mode_rotation_on_right_off_left_stop_key), 0, 0);
 		laterPages(screen);
-		press(screen, t("UgoCraft.gui_string_done"), 0, 0);
+		press(screen, t(Nyogtha.done_key), 0, 0);
 		assertNull(game.mc.currentScreen);
 		Byakhee core = server();
 		assertEquals(110, core.passion_flower, 0);
@@ -103,7 +103,7 @@ public class CoreSettingsTest {
 		press(screen, "+", 0, 0);
 		laterPages(screen);
 		press(screen, "<<", 0, 0);
-		press(screen, t("tile.stone.name") + " : " + t("UgoCraft.gui_string_deny"), 0, 0);
+		press(screen, t("tile.stone.name") + " : " + t(Nyogtha.deny_key), 0, 0);
 		screen.key('\033', 1);
 		Byakhee core = server();
 		assertEquals(100, core.red_spider_lily);

@@ -65,7 +65,7 @@ public class Ubbo_SathlaTest {
 	private int syncs() {
 		int n = 0;
 		for(Object p : game.serverHandler.sent) {
-			if(p instanceof di && "Ugo-4".equals(((di)p).a)) {
+			if(p instanceof di && Nyogtha.ugo_4_channel.equals(((di)p).a)) {
 				n++;
 			}
 		}

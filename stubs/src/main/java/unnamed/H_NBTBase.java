@@ -35,7 +35,7 @@ public abstract class H_NBTBase {
 			return null;
 		}
 		String name = in.readUTF();
-		H_NBTBase tag = type == COMPOUND ? (H_NBTBase) new bq() : new H_NBTValue(type, null);
+		H_NBTBase tag = type == COMPOUND ? new bq() : new H_NBTValue(type, null);
 		tag.read(in);
 		tag.name = name;
 		return tag;

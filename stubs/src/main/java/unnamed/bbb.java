@@ -117,9 +117,9 @@ public class bbb {
 	// Draws each side the block lets be seen, lit by the neighbour on that side.
 	public boolean q(amq block, int x, int y, int z) {
 		int color = block.b(a, x, y, z);
-		float red = (float)(color >> 16 & 255) / 255.0F;
-		float green = (float)(color >> 8 & 255) / 255.0F;
-		float blue = (float)(color & 255) / 255.0F;
+		float red = (color >> 16 & 255) / 255.0F;
+		float green = (color >> 8 & 255) / 255.0F;
+		float blue = (color & 255) / 255.0F;
 		double[] inner = {i, 1.0D - j, k, 1.0D - l, g, 1.0D - h};
 		baz tessellator = baz.a;
 		boolean drawn = false;
@@ -130,7 +130,7 @@ public class bbb {
 			if (inner[side] > 0.0D || block.a(a, nx, ny, nz, side)) {
 				tessellator.c(block.e(a, nx, ny, nz));
 				tessellator.a(SHADES[side] * red, SHADES[side] * green, SHADES[side] * blue);
-				face(block, side, (double)x, (double)y, (double)z, block.d(a, x, y, z, side));
+				face(block, side, x, y, z, block.d(a, x, y, z, side));
 				drawn = true;
 			}
 		}
@@ -199,9 +199,9 @@ public class bbb {
 		if (d >= 0) {
 			texture = d;
 		}
-		double u0 = (double)(texture & 15) / 16.0D;
+		double u0 = (texture & 15) / 16.0D;
 		double u1 = u0 + 1.0D / 16.0D;
-		double v0 = (double)(texture >> 4 & 15) / 16.0D;
+		double v0 = (texture >> 4 & 15) / 16.0D;
 		double v1 = v0 + 1.0D / 16.0D;
 		if (e) {
 			double swap = u0;

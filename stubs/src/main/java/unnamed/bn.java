@@ -10,7 +10,7 @@ public class bn {
 
 	private static bn instance = new bn();
 
-	public String language = "en_US";
+	public String language = ModLoader.LANGUAGE;
 
 	public static bn a() {
 		return instance;

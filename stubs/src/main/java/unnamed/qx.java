@@ -53,8 +53,7 @@ public abstract class qx extends md {
 
 	// Breaks a block: it drops what it says (idDropped, quantityDropped, damageDropped), then it is removed.
 	public void breakBlock(int x, int y, int z) {
-		int id = p.a(x, y, z);
-		amq block = amq.p[id];
+		amq block = amq.p[p.a(x, y, z)];
 		if (block == null) {
 			return;
 		}

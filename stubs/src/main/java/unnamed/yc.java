@@ -36,7 +36,7 @@ public class yc implements ym {
 	private long time;
 
 	private static Long key(int x, int y, int z) {
-		return Long.valueOf(((long) x & 0x3FFFFFFL) << 38 | ((long) y & 0xFFFL) << 26 | (long) z & 0x3FFFFFFL);
+		return Long.valueOf((x & 0x3FFFFFFL) << 38 | (y & 0xFFFL) << 26 | z & 0x3FFFFFFL);
 	}
 
 	// blocks
@@ -266,9 +266,9 @@ public class yc implements ym {
 				amq.p[id].b(this, x, y, z, t);
 			}
 		}
-		List living = new ArrayList(entities);
-		for (int n = 0; n < living.size(); n++) {
-			lq entity = (lq) living.get(n);
+		List snapshot = new ArrayList(entities);
+		for (int n = 0; n < snapshot.size(); n++) {
+			lq entity = (lq) snapshot.get(n);
 			entity.T = entity.t;
 			entity.U = entity.u;
 			entity.V = entity.v;

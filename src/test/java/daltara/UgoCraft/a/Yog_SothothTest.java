@@ -7,6 +7,7 @@ import net.minecraft.client.Minecraft;
 
 import org.junit.Test;
 
+import daltara.UgoCraft.Nyogtha;
 import daltara.UgoCraft.Zhar;
 import unnamed.atb;
 import unnamed.bn;
@@ -56,8 +57,8 @@ public class Yog_SothothTest {
 
 	@Test
 	public void cycleButtonWrapsBothWays() {
-		String first = bn.a().b("UgoCraft.gui_string_control_mode_rotation_on_right_off_left_stop");
-		String last = bn.a().b("UgoCraft.gui_string_control_mode_rotation_on_left_off_right_stop");
+		String first = bn.a().b(Nyogtha.control_mode_rotation_on_right_off_left_stop_key);
+		String last = bn.a().b(Nyogtha.control_mode_rotation_on_left_off_right_stop_key);
 		core.cyclamen = 0;
 		Yog_Sothoth screen = open();
 		// back from the first option wraps to the last
