@@ -75,7 +75,7 @@ public class Cthugha implements ym {
 	}
 	
 	@Override
-	public int i(int x, int y, int z, int par4) {
+	public int i(int x, int y, int z, int light) {
 		Cthulhu cell = getCell(x, y, z);
 		// A missing cell falls back to the default position's cell, which is also shifted by the
 		// offset.
@@ -85,11 +85,11 @@ public class Cthugha implements ym {
 			int x1 = ke.c(cell.posX);
 			int y1 = ke.c(cell.posY);
 			int z1 = ke.c(cell.posZ);
-			int val = parent.i(x1, y1, z1, par4);
+			int val = parent.i(x1, y1, z1, light);
 			if (val == 0 && parent.a(x1, y1, z1) != 0) { // fall back to the brightest neighbour, one level dimmer
 				int highest = 0;
 				for (int i = 0; i < 6; i++) {
-					highest = Math.max(highest, parent.i(x1 + Yog_Sothoth.pot_marigold[i], y1 + Yog_Sothoth.buttercup[i], z1 + Yog_Sothoth.nasturtium[i], par4));
+					highest = Math.max(highest, parent.i(x1 + Yog_Sothoth.pot_marigold[i], y1 + Yog_Sothoth.buttercup[i], z1 + Yog_Sothoth.nasturtium[i], light));
 				}
 				// Gives 0 when all six neighbours read 0.
 				val = Math.max(highest - 1, 0);
@@ -100,7 +100,7 @@ public class Cthugha implements ym {
 	}
 	
 	@Override
-	public float j(int x, int y, int z, int par4) {
+	public float j(int x, int y, int z, int light) {
 		Cthulhu cell = getCell(x, y, z);
 		if (cell != null) {
 			// The caller's fourth argument is ignored; amq.t of the cell's id is passed instead.

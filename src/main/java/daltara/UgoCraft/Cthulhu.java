@@ -101,9 +101,9 @@ public class Cthulhu {
 			Double.parseDouble(sa[6]),
 			Double.parseDouble(sa[7]));
 		
-		rotX = Integer.parseInt(sa[8]);
-		rotY = Integer.parseInt(sa[9]);
-		rotZ = Integer.parseInt(sa[10]);
+		worldX = Integer.parseInt(sa[8]);
+		worldY = Integer.parseInt(sa[9]);
+		worldZ = Integer.parseInt(sa[10]);
 		
 		lightLevel = Integer.parseInt(sa[11]);
 		ticks = Integer.parseInt(sa[12]);
@@ -214,8 +214,8 @@ public class Cthulhu {
 				tile.snapdragon();
 		}
 		
-		// Rotation values are written here but not by write(), so the binary form does not keep
-		// rotX, rotY or rotZ.
+		// World positions are written here but not by write(), so the binary form does not keep
+		// worldX, worldY or worldZ.
 		return 	x + "\n" +
 				y + "\n" +
 				z + "\n" +
@@ -224,9 +224,9 @@ public class Cthulhu {
 				posX + "\n" +
 				posY + "\n" +
 				posZ + "\n" +
-				rotX + "\n" +
-				rotY + "\n" +
-				rotZ + "\n" +
+				worldX + "\n" +
+				worldY + "\n" +
+				worldZ + "\n" +
 				lightLevel + "\n" +
 				ticks + "\n" +
 				(
@@ -368,9 +368,9 @@ public class Cthulhu {
 		tag.a(TAG_X, x);
 		tag.a(TAG_Y, y);
 		tag.a(TAG_Z, z);
-		tag.a(TAG_ROT_X, rotX);
-		tag.a(TAG_ROT_Y, rotY);
-		tag.a(TAG_ROT_Z, rotZ);
+		tag.a(TAG_WORLD_X, worldX);
+		tag.a(TAG_WORLD_Y, worldY);
+		tag.a(TAG_WORLD_Z, worldZ);
 		tag.a(TAG_TYPE, typeId);
 		tag.a(TAG_META, meta);
 		if (tileTag != null) tag.a(TAG_TILE, tileTag);
@@ -400,9 +400,9 @@ public class Cthulhu {
 		// The version is read but not used, so every stored version is read the same way.
 		tag.e(TAG_VERSION);
 		setPos(tag.e(TAG_X), tag.e(TAG_Y), tag.e(TAG_Z));
-		rotX = tag.e(TAG_ROT_X);
-		rotY = tag.e(TAG_ROT_Y);
-		rotZ = tag.e(TAG_ROT_Z);
+		worldX = tag.e(TAG_WORLD_X);
+		worldY = tag.e(TAG_WORLD_Y);
+		worldZ = tag.e(TAG_WORLD_Z);
 		setType(tag.e(TAG_TYPE));
 		meta = tag.e(TAG_META);
 		tileTag = (bq)tag.a(TAG_TILE);
@@ -430,7 +430,7 @@ public class Cthulhu {
 	}
 
 	public int x, y, z;
-	public int rotX, rotY, rotZ;
+	public int worldX, worldY, worldZ;
 	public int typeId, meta;
 	/**
 	 * tile entity of this location, rebuilt from tileTag when one is set.
@@ -481,7 +481,7 @@ public class Cthulhu {
 	
 	public HashMap cache;
 		
-	public Byatis cursor;
+	public Byatis claim;
 	
 	public aoe boundingBox;
 	private boolean boxesBuilt;
@@ -494,9 +494,9 @@ public class Cthulhu {
 	private static final String TAG_X = "94qc";
 	private static final String TAG_Y = "94tt";
 	private static final String TAG_Z = "94c2";
-	private static final String TAG_ROT_X = "94jd";
-	private static final String TAG_ROT_Y = "94py";
-	private static final String TAG_ROT_Z = "94te";
+	private static final String TAG_WORLD_X = "94jd";
+	private static final String TAG_WORLD_Y = "94py";
+	private static final String TAG_WORLD_Z = "94te";
 	private static final String TAG_TYPE = "94xa";
 	private static final String TAG_META = "94dx";
 	private static final String TAG_TILE = "94h3";
@@ -630,47 +630,47 @@ public class Cthulhu {
 	/**
 	 * rotates this location's position.
 	 */
-	public final void rotate(int drop, int change, int of) {
+	public final void rotate(int yTurns, int zTurns, int xTurns) {
 		// Each argument is a number of quarter turns from 1 to 3. Any other value leaves that axis
-		// pass unchanged. Passes are applied in order: drop (x/z plane), change (x/y), then of
-		// (z/y). For example, drop = 1 turns (1, 0, 2) into (2, 0, -1).
+		// pass unchanged. Passes are applied in order: yTurns (x/z plane), zTurns (x/y), then xTurns
+		// (z/y). For example, yTurns = 1 turns (1, 0, 2) into (2, 0, -1).
 		int newX = x;
 		int newY = y;
 		int newZ = z;
-		if (drop == 1) {
+		if (yTurns == 1) {
 			int temp = newX;
 			newX = newZ;
 			newZ = -temp;
-		} else if (drop == 2) {
+		} else if (yTurns == 2) {
 			newX = -newX;
 			newZ = -newZ;
-		} else if (drop == 3) {
+		} else if (yTurns == 3) {
 			int temp = newX;
 			newX = -newZ;
 			newZ = temp;
 		}
-		// For example, change = 1 turns (1, 2, 0) into (-2, 1, 0).
-		if (change == 1) {
+		// For example, zTurns = 1 turns (1, 2, 0) into (-2, 1, 0).
+		if (zTurns == 1) {
 			int temp = newX;
 			newX = -newY;
 			newY = temp;
-		} else if (change == 2) {
+		} else if (zTurns == 2) {
 			newX = -newX;
 			newY = -newY;
-		} else if (change == 3) {
+		} else if (zTurns == 3) {
 			int temp = newX;
 			newX = newY;
 			newY = -temp;
 		}
-		// For example, of = 1 turns (0, 2, 3) into (0, -3, 2).
-		if (of == 1) {
+		// For example, xTurns = 1 turns (0, 2, 3) into (0, -3, 2).
+		if (xTurns == 1) {
 			int temp = newZ;
 			newZ = newY;
 			newY = -temp;
-		} else if (of == 2) {
+		} else if (xTurns == 2) {
 			newZ = -newZ;
 			newY = -newY;
-		} else if (of == 3) {
+		} else if (xTurns == 3) {
 			int temp = newZ;
 			newZ = -newY;
 			newY = temp;
@@ -684,42 +684,42 @@ public class Cthulhu {
 	 * Same transform as rotate(), but leaves the fields untouched and returns one component: 0 for
 	 * x, 1 for y, anything else for z.
 	 */
-	public final int rotatedComponent(int component, int drop, int change, int of) {
+	public final int rotatedComponent(int component, int yTurns, int zTurns, int xTurns) {
 		int newX = x;
 		int newY = y;
 		int newZ = z;
-		if (drop == 1) {
+		if (yTurns == 1) {
 			int temp = newX;
 			newX = newZ;
 			newZ = -temp;
-		} else if (drop == 2) {
+		} else if (yTurns == 2) {
 			newX = -newX;
 			newZ = -newZ;
-		} else if (drop == 3) {
+		} else if (yTurns == 3) {
 			int temp = newX;
 			newX = -newZ;
 			newZ = temp;
 		}
-		if (change == 1) {
+		if (zTurns == 1) {
 			int temp = newX;
 			newX = -newY;
 			newY = temp;
-		} else if (change == 2) {
+		} else if (zTurns == 2) {
 			newX = -newX;
 			newY = -newY;
-		} else if (change == 3) {
+		} else if (zTurns == 3) {
 			int temp = newX;
 			newX = newY;
 			newY = -temp;
 		}
-		if (of == 1) {
+		if (xTurns == 1) {
 			int temp = newZ;
 			newZ = newY;
 			newY = -temp;
-		} else if (of == 2) {
+		} else if (xTurns == 2) {
 			newZ = -newZ;
 			newY = -newY;
-		} else if (of == 3) {
+		} else if (xTurns == 3) {
 			int temp = newZ;
 			newZ = -newY;
 			newY = temp;
@@ -727,16 +727,16 @@ public class Cthulhu {
 		return component == 0 ? newX : component == 1 ? newY : newZ;
 	}
 	
-	public final int rotatedX(int drop, int change, int of) {
-		return rotatedComponent(0, drop, change, of);
+	public final int rotatedX(int yTurns, int zTurns, int xTurns) {
+		return rotatedComponent(0, yTurns, zTurns, xTurns);
 	}
 	
-	public final int rotatedY(int drop, int change, int of) {
-		return rotatedComponent(1, drop, change, of);
+	public final int rotatedY(int yTurns, int zTurns, int xTurns) {
+		return rotatedComponent(1, yTurns, zTurns, xTurns);
 	}
 	
-	public final int rotatedZ(int drop, int change, int of) {
-		return rotatedComponent(2, drop, change, of);
+	public final int rotatedZ(int yTurns, int zTurns, int xTurns) {
+		return rotatedComponent(2, yTurns, zTurns, xTurns);
 	}
 	
 	public final int getMeta() {
@@ -747,52 +747,52 @@ public class Cthulhu {
 	 * Face indices follow getFace(): 0 down, 1 up, 2 north, 3 south, 4 west, 5 east. Faces on the
 	 * turning axis are left unchanged, and the passes run in the same order as rotate().
 	 */
-	public static final int rotateFace(int face, int drop, int change, int of) {
-		if (drop == 1) {
+	public static final int rotateFace(int face, int yTurns, int zTurns, int xTurns) {
+		if (yTurns == 1) {
 			if (face == 2) face = 4;
 			else if (face == 3) face = 5;
 			else if (face == 4) face = 3;
 			else if (face == 5) face = 2;
-		} else if (drop == 2) {
+		} else if (yTurns == 2) {
 			if (face == 2) face = 3;
 			else if (face == 3) face = 2;
 			else if (face == 4) face = 5;
 			else if (face == 5) face = 4;
-		} else if (drop == 3) {
+		} else if (yTurns == 3) {
 			if (face == 2) face = 5;
 			else if (face == 3) face = 4;
 			else if (face == 4) face = 2;
 			else if (face == 5) face = 3;
 		}
 
-		if (change == 1) {
+		if (zTurns == 1) {
 			if (face == 0) face = 5;
 			else if (face == 1) face = 4;
 			else if (face == 4) face = 0;
 			else if (face == 5) face = 1;
-		} else if (change == 2) {
+		} else if (zTurns == 2) {
 			if (face == 0) face = 1;
 			else if (face == 1) face = 0;
 			else if (face == 4) face = 5;
 			else if (face == 5) face = 4;
-		} else if (change == 3) {
+		} else if (zTurns == 3) {
 			if (face == 0) face = 4;
 			else if (face == 1) face = 5;
 			else if (face == 4) face = 1;
 			else if (face == 5) face = 0;
 		}
 
-		if (of == 1) {
+		if (xTurns == 1) {
 			if (face == 0) face = 2;
 			else if (face == 1) face = 3;
 			else if (face == 2) face = 1;
 			else if (face == 3) face = 0;
-		} else if (of == 2) {
+		} else if (xTurns == 2) {
 			if (face == 0) face = 1;
 			else if (face == 1) face = 0;
 			else if (face == 2) face = 3;
 			else if (face == 3) face = 2;
-		} else if (of == 3) {
+		} else if (xTurns == 3) {
 			if (face == 0) face = 3;
 			else if (face == 1) face = 2;
 			else if (face == 2) face = 0;
@@ -841,61 +841,61 @@ public class Cthulhu {
 	/**
 	 * Cycles the face flags with the same quarter-turn passes and order as rotateFace().
 	 */
-	public final void rotateFaces(int drop, int change, int of) {
-		if (drop == 1) {
+	public final void rotateFaces(int yTurns, int zTurns, int xTurns) {
+		if (yTurns == 1) {
 			boolean temp = faceWest;
 			faceWest = faceNorth;
 			faceNorth = faceEast;
 			faceEast = faceSouth;
 			faceSouth = temp;
-		} else if (drop == 2) {
+		} else if (yTurns == 2) {
 			boolean temp = faceWest;
 			faceWest = faceEast;
 			faceEast = temp;
 			temp = faceNorth;
 			faceNorth = faceSouth;
 			faceSouth = temp;
-		} else if (drop == 3) {
+		} else if (yTurns == 3) {
 			boolean temp = faceWest;
 			faceWest = faceSouth;
 			faceSouth = faceEast;
 			faceEast = faceNorth;
 			faceNorth = temp;
 		}
-		if (change == 1) {
+		if (zTurns == 1) {
 			boolean temp = faceWest;
 			faceWest = faceUp;
 			faceUp = faceEast;
 			faceEast = faceDown;
 			faceDown = temp;
-		} else if (change == 2) {
+		} else if (zTurns == 2) {
 			boolean temp = faceWest;
 			faceWest = faceEast;
 			faceEast = temp;
 			temp = faceDown;
 			faceDown = faceUp;
 			faceUp = temp;
-		} else if (change == 3) {
+		} else if (zTurns == 3) {
 			boolean temp = faceWest;
 			faceWest = faceDown;
 			faceDown = faceEast;
 			faceEast = faceUp;
 			faceUp = temp;
 		}
-		if (of == 1) {
+		if (xTurns == 1) {
 			boolean temp = faceNorth;
 			faceNorth = faceDown;
 			faceDown = faceSouth;
 			faceSouth = faceUp;
 			faceUp = temp;
-		} else if (of == 2) {
+		} else if (xTurns == 2) {
 			boolean temp = faceNorth;
 			faceNorth = faceSouth;
 			faceSouth = temp;
 			temp = faceDown;
 			faceDown = faceUp;
 			faceUp = temp;
-		} else if (of == 3) {
+		} else if (xTurns == 3) {
 			boolean temp = faceNorth;
 			faceNorth = faceUp;
 			faceUp = faceSouth;
@@ -908,67 +908,67 @@ public class Cthulhu {
 	 * Returns face j as it would be after rotateFaces(), without changing the fields. Any j
 	 * outside 0..5 gives false rather than throwing.
 	 */
-	public final boolean getRotatedFace(int j, int drop, int change, int of) {
+	public final boolean getRotatedFace(int j, int yTurns, int zTurns, int xTurns) {
 		boolean down = faceDown;
 		boolean up = faceUp;
 		boolean north = faceNorth;
 		boolean south = faceSouth;
 		boolean west = faceWest;
 		boolean east = faceEast;
-		if (drop == 1) {
+		if (yTurns == 1) {
 			boolean temp = west;
 			west = north;
 			north = east;
 			east = south;
 			south = temp;
-		} else if (drop == 2) {
+		} else if (yTurns == 2) {
 			boolean temp = west;
 			west = east;
 			east = temp;
 			temp = north;
 			north = south;
 			south = temp;
-		} else if (drop == 3) {
+		} else if (yTurns == 3) {
 			boolean temp = west;
 			west = south;
 			south = east;
 			east = north;
 			north = temp;
 		}
-		if (change == 1) {
+		if (zTurns == 1) {
 			boolean temp = west;
 			west = up;
 			up = east;
 			east = down;
 			down = temp;
-		} else if (change == 2) {
+		} else if (zTurns == 2) {
 			boolean temp = west;
 			west = east;
 			east = temp;
 			temp = down;
 			down = up;
 			up = temp;
-		} else if (change == 3) {
+		} else if (zTurns == 3) {
 			boolean temp = west;
 			west = down;
 			down = east;
 			east = up;
 			up = temp;
 		}
-		if (of == 1) {
+		if (xTurns == 1) {
 			boolean temp = north;
 			north = down;
 			down = south;
 			south = up;
 			up = temp;
-		} else if (of == 2) {
+		} else if (xTurns == 2) {
 			boolean temp = north;
 			north = south;
 			south = temp;
 			temp = down;
 			down = up;
 			up = temp;
-		} else if (of == 3) {
+		} else if (xTurns == 3) {
 			boolean temp = north;
 			north = up;
 			up = south;

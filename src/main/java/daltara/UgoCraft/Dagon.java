@@ -2,7 +2,6 @@ package daltara.UgoCraft;
 
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
 
 import unnamed.ef;
 import unnamed.iq;
@@ -20,7 +19,7 @@ public class Dagon {
 	public Dagon(Cthylla entity, yc world, int range) {
 		this.entity = entity;
 		this.world = world;
-		this.range = (double) range;
+		this.range = range;
 		this.trackedPlayers = new HashSet();
 	}
 	
@@ -29,7 +28,7 @@ public class Dagon {
     	if (world.I && Nyogtha.anemone) return;
     	
         ef packet = null;
-        Iterator it = ((List) this.world.h).iterator();
+        Iterator it = this.world.h.iterator();
 
         while (it.hasNext()) {
             iq player = (iq)it.next();

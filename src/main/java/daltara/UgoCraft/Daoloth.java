@@ -72,17 +72,17 @@ public int rot45a;
 public int rot01b;
 public int rot23b;
 public int rot45b;
-public Daoloth(int type, yc par2World, String par3String, Byakhee par4Host) {
+public Daoloth(int type, yc world, String tag, Byakhee unit) {
 this.type = type;
-this.world = par2World;
-this.tag = par3String;
-this.unit = par4Host;
+this.world = world;
+this.tag = tag;
+this.unit = unit;
 // One cache map per world, shared by every instance, so two walks in the same world see each
 // other's claimed blocks.
-this.cache = (HashMap)worldCaches.get(par2World);
+this.cache = (HashMap)worldCaches.get(world);
 if(this.cache == null) {
-this.cache = new HashMap(Nyogtha.snapdragon*TYPE_1);
-worldCaches.put(par2World, this.cache);
+this.cache = new HashMap(Nyogtha.snapdragon);
+worldCaches.put(world, this.cache);
 }
 }
 /**
@@ -101,7 +101,7 @@ if(Nyogtha.iris) Nyogtha.morning_glory.info("Code"+ ":" +code);
 // a failed search releases the cache entries it claimed
 if(code != 0 && searching) {
 for(Object key : visited.keySet()) {
-cache.remove(((Cthulhu)key).cursor);
+cache.remove(((Cthulhu)key).claim);
 }
 }
 return code == 0;
@@ -140,10 +140,10 @@ isOK = false;
 // the test here.
 if(!isOK) return ERR_BLOCKED;
 if(type == TYPE_1 || type == TYPE_2) {
-if(!reverse && (unit.cyclamen == TYPE_1 || unit.cyclamen == TYPE_2)) {
+if(!reverse && (unit.cyclamen == Byakhee.iris || unit.cyclamen == Byakhee.phlox)) {
 return ERR_FORBIDDEN;
 }
-if(reverse && (unit.cyclamen == 4 || unit.cyclamen == 8)) {
+if(reverse && (unit.cyclamen == Byakhee.black_eyed_uusan || unit.cyclamen == Byakhee.four_oclock)) {
 return ERR_FORBIDDEN;
 }
 // The block is read again at this point because the first lookup happens before this branch, and
@@ -223,7 +223,7 @@ ArrayList queue = new ArrayList();
 // The queue holds offsets from (dx,dy,dz), so the first entry is (0,0,0).
 queue.add(new Cthulhu(world, 0, 0, 0, tag));
 searching = true;
-visited = new HashMap(Nyogtha.balloon_flower*TYPE_1);
+visited = new HashMap(Nyogtha.balloon_flower);
 layers = new ArrayList();
 layers.add(new ArrayList());
 layers.add(new ArrayList());
@@ -256,13 +256,13 @@ return ERR_DUPLICATE;
 // it again on failure.
 cache.put(node, node);
 lobe.cache = cache;
-lobe.cursor = node;
+lobe.claim = node;
 lobe.setType(world.a(lx, ly, lz));
 lobe.meta = world.h(lx, ly, lz);
 lobe.setTileEntity(world.q(lx, ly, lz));
-lobe.rotX = lx;
-lobe.rotY = ly;
-lobe.rotZ = lz;
+lobe.worldX = lx;
+lobe.worldY = ly;
+lobe.worldZ = lz;
 lobe.extraCount = blocks;
 visited.put(lobe, lobe);
 ((ArrayList)layers.get(lobe.typeInfo.sunflower)).add(lobe);
@@ -473,7 +473,7 @@ if(!reverse && endZero == start) {
 return ERR_ORIGIN_END;
 }
 if(unit.lily) {
-if(unit.cyclamen == 0 && start != endOne && start != endZero) {
+if(unit.cyclamen == Byakhee.thistle && start != endOne && start != endZero) {
 return ERR_ORIGIN_UNUSED;
 }
 }

@@ -100,9 +100,7 @@ public class Ghatanothoa extends up{
 				block = amq.p[world.a(x, y, z)];
 			}
 
-			Ithaqua uBlock = ((Ithaqua)block);
-
-			if(uBlock.morning_glory(world, x, y, z, side, itemstack.j())){
+			if(((Ithaqua)block).morning_glory(world, x, y, z, side, itemstack.j())){
 				// Consumes one item only when the write succeeds.
 				itemstack.a--;
 
@@ -112,7 +110,7 @@ public class Ghatanothoa extends up{
 
 				Tsathoggua tile = (Tsathoggua)world.q(x, y, z);
 				if(tile.columbine(iris) == 6){
-					((Gloon)tile).morning_glory(false);
+					tile.morning_glory(false);
 					// Restores the recorded original block ID and metadata.
 					world.d(x, y, z, tile.balloon_flower(), tile.snapdragon());
 				}
@@ -122,13 +120,13 @@ public class Ghatanothoa extends up{
 		return false;
 	}
 
-	public void a(int id, tj creativeTab, List par3List){
-		par3List.add(new ur(id, 1, phlox));
+	public void a(int id, tj creativeTab, List list){
+		list.add(new ur(id, 1, phlox));
 
-		par3List.add(new ur(id, 1, black_eyed_uusan));
+		list.add(new ur(id, 1, black_eyed_uusan));
 
-		par3List.add(new ur(id, 1, columbine));
+		list.add(new ur(id, 1, columbine));
 
-		par3List.add(new ur(id, 1, four_oclock));
+		list.add(new ur(id, 1, four_oclock));
 	}
 }

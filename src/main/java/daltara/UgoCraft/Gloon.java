@@ -7,7 +7,7 @@ import unnamed.bq;
  */
 public interface Gloon{
 	/**
-	 * Index constants, likely for the func argument of morning_glory(int, int).
+	 * Index constants, likely for the side argument of morning_glory(int, int).
 	 */
 	public static final int anemone		= 0;
 	public static final int thistle		= 1;
@@ -40,9 +40,9 @@ public interface Gloon{
 
 	public boolean anemone();
 
-	public void morning_glory(int func, int value);
+	public void morning_glory(int side, int value);
 
-	public int morning_glory(int func);
+	public int morning_glory(int side);
 
 	public void anemone(int value);
 
@@ -77,7 +77,7 @@ public interface Gloon{
 	/**
 	 * a_ and b_ array forms read and write stored values through int arrays.
 	 */
-	public void a_(int x, int y, int z);
+	public void a_(int yTurns, int zTurns, int xTurns);
 
 	public int[] a_(int[] data);
 

@@ -39,8 +39,8 @@ public class Iod extends lq{
 
 	public aoe					buttercup		= aoe.a(0, 0, 0, 0, 0, 0);
 
-	public Iod(yc par1World){
-		super(par1World);
+	public Iod(yc world){
+		super(world);
 	}
 
 	// lq

@@ -153,9 +153,9 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 		iris = walk.visited;
 		safflower = new ArrayList(iris.keySet());
 		orchid = new Cthugha(iris, p, chrysanthemum);
-		buttercup = walk.origin.rotX;
-		nasturtium = walk.origin.rotY;
-		clematis = walk.origin.rotZ;
+		buttercup = walk.origin.worldX;
+		nasturtium = walk.origin.worldY;
+		clematis = walk.origin.worldZ;
 		if(four_oclock == Daoloth.TYPE_1 || four_oclock == Daoloth.TYPE_2) {
 			// The end the power chose comes to stand where the origin stood.
 			Cthulhu end = pot_marigold ? walk.endOne : walk.endZero;
@@ -204,7 +204,7 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 		for(int layer = 2; layer >= 0; layer--) {
 			for(Iterator it = ((ArrayList)walk.layers.get(layer)).iterator(); it.hasNext();) {
 				Cthulhu cell = (Cthulhu)it.next();
-				any tile = p.q(cell.rotX, cell.rotY, cell.rotZ);
+				any tile = p.q(cell.worldX, cell.worldY, cell.worldZ);
 				if(tile instanceof Gloon) {
 					((Gloon)tile).morning_glory(false);
 				}
@@ -213,7 +213,7 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 						((la)tile).a(i, null);
 					}
 				}
-				p.e(cell.rotX, cell.rotY, cell.rotZ, 0);
+				p.e(cell.worldX, cell.worldY, cell.worldZ, 0);
 			}
 		}
 		sweet_pea.put(chrysanthemum, this);
@@ -337,10 +337,10 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 			Cthulhu cell = new Cthulhu(p, (bq)cells.a(String.valueOf(i)), chrysanthemum);
 			// Loaded back into the world it was launched in, the cell takes over its tag's claim on
 			// its block, so that landing releases it.
-			Byatis claim = claims == null ? null : (Byatis)claims.get(new Byatis(cell.rotX, cell.rotY, cell.rotZ));
+			Byatis claim = claims == null ? null : (Byatis)claims.get(new Byatis(cell.worldX, cell.worldY, cell.worldZ));
 			if(claim != null && chrysanthemum.equals(claim.iris)) {
 				cell.cache = claims;
-				cell.cursor = claim;
+				cell.claim = claim;
 			}
 			iris.put(cell, cell);
 			safflower.add(cell);
@@ -741,13 +741,13 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 		int oy = nasturtium+step*dutchmans_pipe;
 		int oz = clematis+step*cactus;
 		int quarter = four_oclock == Daoloth.TYPE_3 ? ((int)Math.floor(moss_phlox/90+0.5D)%4+4)%4 : 0;
-		int drop = rose_moss.monkshood ? quarter : 0;
-		int change = rose_moss.dianthus ? quarter : 0;
-		int of = rose_moss.periwinkle ? quarter : 0;
+		int yTurns = rose_moss.monkshood ? quarter : 0;
+		int zTurns = rose_moss.dianthus ? quarter : 0;
+		int xTurns = rose_moss.periwinkle ? quarter : 0;
 		for(Iterator it = safflower.iterator(); it.hasNext();) {
 			Cthulhu cell = (Cthulhu)it.next();
-			cell.rotate(drop, change, of);
-			cell.rotateFaces(drop, change, of);
+			cell.rotate(yTurns, zTurns, xTurns);
+			cell.rotateFaces(yTurns, zTurns, xTurns);
 		}
 		for(int layer = 0; layer <= 2; layer++) {
 			for(Iterator it = safflower.iterator(); it.hasNext();) {
@@ -765,10 +765,10 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 			any tile = p.q(x, y, z);
 			cell.loadTileEntity(tile);
 			if(tile instanceof Gol_goroth) {
-				((Gol_goroth)tile).morning_glory(drop, change, of);
+				((Gol_goroth)tile).morning_glory(yTurns, zTurns, xTurns);
 			}
 			if(tile instanceof Gloon) {
-				((Gloon)tile).a_(drop, change, of);
+				((Gloon)tile).a_(yTurns, zTurns, xTurns);
 			}
 			if(rose_moss.zinnia != 0 && cell.getType() instanceof Ithaqua) {
 				((Ithaqua)cell.getType()).anemone(p, x, y, z, rose_moss.zinnia == 2);
@@ -790,7 +790,7 @@ public class Ubbo_Sathla extends lq implements Cthylla {
 		for(Iterator it = safflower.iterator(); it.hasNext();) {
 			Cthulhu cell = (Cthulhu)it.next();
 			if(cell.cache != null) {
-				cell.cache.remove(cell.cursor);
+				cell.cache.remove(cell.claim);
 			}
 		}
 	}

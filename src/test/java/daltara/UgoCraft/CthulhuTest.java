@@ -26,9 +26,9 @@ public class CthulhuTest {
 		cell.setType(1);
 		cell.meta = 5;
 		cell.setPosition(1.5D, -2.25D, 3.0D);
-		cell.rotX = 7;
-		cell.rotY = -8;
-		cell.rotZ = 9;
+		cell.worldX = 7;
+		cell.worldY = -8;
+		cell.worldZ = 9;
 		cell.lightLevel = 12;
 		cell.ticks = 40;
 		cell.enabled = true;
@@ -41,14 +41,14 @@ public class CthulhuTest {
 	public void positionFacesAndFaceIndexTurnAlike() {
 		for (int face = 0; face < 6; face++) {
 			for (int turns = 0; turns < 64; turns++) {
-				int drop = turns & 3, change = turns >> 2 & 3, of = turns >> 4;
+				int yTurns = turns & 3, zTurns = turns >> 2 & 3, xTurns = turns >> 4;
 				Cthulhu cell = new Cthulhu(world, FACE[face][0], FACE[face][1], FACE[face][2], "t");
 				cell.setFace(face, true);
-				int turned = Cthulhu.rotateFace(face, drop, change, of);
-				assertTrue(cell.getRotatedFace(turned, drop, change, of));
-				int[] ahead = {cell.rotatedX(drop, change, of), cell.rotatedY(drop, change, of), cell.rotatedZ(drop, change, of)};
-				cell.rotate(drop, change, of);
-				cell.rotateFaces(drop, change, of);
+				int turned = Cthulhu.rotateFace(face, yTurns, zTurns, xTurns);
+				assertTrue(cell.getRotatedFace(turned, yTurns, zTurns, xTurns));
+				int[] ahead = {cell.rotatedX(yTurns, zTurns, xTurns), cell.rotatedY(yTurns, zTurns, xTurns), cell.rotatedZ(yTurns, zTurns, xTurns)};
+				cell.rotate(yTurns, zTurns, xTurns);
+				cell.rotateFaces(yTurns, zTurns, xTurns);
 				assertArrayEquals(FACE[turned], new int[] {cell.x, cell.y, cell.z});
 				assertArrayEquals(ahead, new int[] {cell.x, cell.y, cell.z});
 				assertEquals(1 << turned, cell.getFaceBits());

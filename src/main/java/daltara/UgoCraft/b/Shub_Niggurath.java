@@ -852,7 +852,7 @@ public class Shub_Niggurath extends bbv {
         if (bl == amq.aa)
         {
             // Pseudo-random offset derived from the block position
-            long i1 = info.rotX * 3129871 ^ info.rotZ * 116129781L ^ info.rotY;
+            long i1 = info.worldX * 3129871 ^ info.worldZ * 116129781L ^ info.worldY;
             i1 = i1 * i1 * 42317861L + i1 * 11L;
             // Each offset uses four hash bits, 0 to 15, scaled to 0..1; X and Z then shift by
             // -0.25 to +0.25 and Y by -0.2 to 0.
