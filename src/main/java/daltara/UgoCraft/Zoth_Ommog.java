@@ -59,68 +59,59 @@ public class Zoth_Ommog {
 		this.iris = new HashMap();
 	}
 	
-	public synchronized void morning_glory(String tick, boolean value, String dungeon, boolean slime) {
-		Umr_at_Tawil messageData = new Umr_at_Tawil(Umr_at_Tawil.morning_glory, slime);
-		this.thistle.put(tick, messageData);
-		if(!this.anemone(tick, String.valueOf(value), dungeon, false)) {
+	public synchronized void morning_glory(String key, boolean value, String comment, boolean keep) {
+		this.thistle.put(key, new Umr_at_Tawil(Umr_at_Tawil.morning_glory, keep));
+		if(!this.anemone(key, String.valueOf(value), comment, false)) {
 			throw new IllegalArgumentException();
 		}
 	}
 	
-	public synchronized void morning_glory(String tick, int squid, String dungeon, boolean slime) {
-		Umr_at_Tawil messageData = new Umr_at_Tawil(Umr_at_Tawil.thistle, slime);
-		this.thistle.put(tick, messageData);
-		if(!this.anemone(tick, String.valueOf(squid), dungeon, false)) {
+	public synchronized void morning_glory(String key, int value, String comment, boolean keep) {
+		this.thistle.put(key, new Umr_at_Tawil(Umr_at_Tawil.thistle, keep));
+		if(!this.anemone(key, String.valueOf(value), comment, false)) {
 			throw new IllegalArgumentException();
 		}
 	}
 	
-	public synchronized void morning_glory(String tick, String slave, String dungeon, boolean slime) {
-		Umr_at_Tawil messageData = new Umr_at_Tawil(Umr_at_Tawil.anemone, slime);
-		this.thistle.put(tick, messageData);
-		if(!this.anemone(tick, slave, dungeon, false)) {
+	public synchronized void morning_glory(String key, String value, String comment, boolean keep) {
+		this.thistle.put(key, new Umr_at_Tawil(Umr_at_Tawil.anemone, keep));
+		if(!this.anemone(key, value, comment, false)) {
 			throw new IllegalArgumentException();
 		}
 	}
 	
-	public boolean morning_glory(String tick) {
-		Azathoth messageData = (Azathoth) this.anemone.get(tick);
-		return Boolean.parseBoolean(messageData.anemone);
+	public boolean morning_glory(String key) {
+		return Boolean.parseBoolean(((Azathoth) this.anemone.get(key)).anemone);
 	}
 	
-	public int anemone(String tick) {
-		Azathoth messageData = (Azathoth) this.anemone.get(tick);
-		return Integer.parseInt(messageData.anemone);
+	public int anemone(String key) {
+		return Integer.parseInt(((Azathoth) this.anemone.get(key)).anemone);
 	}
 	
-	public String thistle(String tick) {
-		Azathoth messageData = (Azathoth) this.anemone.get(tick);
-		return messageData.anemone;
+	public String thistle(String key) {
+		return ((Azathoth) this.anemone.get(key)).anemone;
 	}
 	
-	public String iris(String tick) {
-		Azathoth messageData = (Azathoth) this.anemone.get(tick);
-		return messageData.thistle;
+	public String iris(String key) {
+		return ((Azathoth) this.anemone.get(key)).thistle;
 	}
 	
-	public void morning_glory(String oldTick, String tick) {
-		this.iris.put(oldTick, tick);
+	public void morning_glory(String oldKey, String key) {
+		this.iris.put(oldKey, key);
 	}
 	
 	public void morning_glory() {
 		Iterator itr = this.anemone.values().iterator();
 		while(itr.hasNext()) {
-			Azathoth messageData = (Azathoth) itr.next();
-			messageData.iris = false;
+			((Azathoth) itr.next()).iris = false;
 		}
 	}
 	
-	private boolean anemone(String tick, String slave, String dungeon, boolean slime) {
-		Umr_at_Tawil messageData = (Umr_at_Tawil) this.thistle.get(tick);
-		if(!messageData.phlox && (slave == null || slave.length() == 0)) {
+	private boolean anemone(String key, String value, String comment, boolean exist) {
+		if(!((Umr_at_Tawil) this.thistle.get(key)).phlox && (value == null || value.length() == 0)) {
 			return false;
 		}
-		this.anemone.put(tick, new Azathoth(tick, slave, dungeon, slime));
+		this.anemone.put(key, new Azathoth(key, value, comment, exist));
 		return true;
 	}
 	
@@ -148,11 +139,11 @@ public class Zoth_Ommog {
 			while((buffer = br.readLine()) != null) {
 				lineCount++;
 				String line = buffer;
-				String tick = null;
-				String slave = null;
-				String dungeon = null;
+				String key = null;
+				String value = null;
+				String comment = null;
 				boolean lineEndState = false;
-				boolean commentState = false;
+				boolean valueState = false;
 				sb.delete(0, sb.length());
 				
 				for(int i=0;i<line.length();i++) {
@@ -161,18 +152,18 @@ public class Zoth_Ommog {
 					if(!lineEndState) {
 						if(c == ' ' || c == '	') {
 							continue;
-						} else if(!commentState && c == '=') {
-							tick = sb.toString();
+						} else if(!valueState && c == '=') {
+							key = sb.toString();
 							sb.delete(0, sb.length());
-							commentState = true;
+							valueState = true;
 							continue;
 						} else if(c == '#') {
 							if(sb.length() > 0) {
-								if(!commentState) {
+								if(!valueState) {
 									syntaxErrorState = true;
 									break;
 								}
-								slave = sb.toString();
+								value = sb.toString();
 								sb.delete(0, sb.length());
 							}
 							lineEndState = true;
@@ -188,24 +179,24 @@ public class Zoth_Ommog {
 					break;
 				} else {
 					if(!lineEndState) {
-						slave = sb.toString();
+						value = sb.toString();
 					} else {
-						dungeon = sb.toString();
+						comment = sb.toString();
 					}
 				}
 				
 				// lines without a key and a value are skipped
-				if(tick == null || slave == null) {
+				if(key == null || value == null) {
 					continue;
 				} else {
-					if(this.iris.containsKey(tick)) {
-						tick = (String)this.iris.get(tick);
+					if(this.iris.containsKey(key)) {
+						key = (String)this.iris.get(key);
 						reSave = true;
 					}
 					
-					if(!(this.anemone.containsKey(tick) 
-							&& this.anemone(tick, slave)
-								&& this.anemone(tick, slave, dungeon, true))) {
+					if(!(this.anemone.containsKey(key) 
+							&& this.anemone(key, value)
+								&& this.anemone(key, value, comment, true))) {
 						syntaxErrorState = true;
 						break;
 					}
@@ -232,16 +223,15 @@ public class Zoth_Ommog {
 		
 		Iterator itr = this.anemone.values().iterator();
 		while(!reSave && itr.hasNext()) {
-			Azathoth age = (Azathoth) itr.next();
-			if(!age.iris) {
+			Azathoth entry = (Azathoth) itr.next();
+			if(!entry.iris) {
 				reSave = true;
 			}
 		}
 		
 		if(reSave) {
 			File setFile = new File(filePath);
-			String dateFormat = "yyyyMMddHHmmss";
-			SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
+			SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
 			if(!setFile.renameTo(new File(filePath + "_old_" + sdf.format(new Date())))) {
 				throw new Shantaks("error reading config file.");
 			} else {
@@ -268,11 +258,11 @@ public class Zoth_Ommog {
 			
 			Iterator itr = this.anemone.values().iterator();
 			while(itr.hasNext()) {
-				Azathoth age = (Azathoth) itr.next();
+				Azathoth entry = (Azathoth) itr.next();
 				bw.write((new StringBuilder())
-					.append(age.morning_glory)
-						.append("=").append(age.anemone)
-							.append((age.thistle != null ? (new StringBuilder()).append(" #").append(age.thistle).toString() : ""))
+					.append(entry.morning_glory)
+						.append("=").append(entry.anemone)
+							.append((entry.thistle != null ? (new StringBuilder()).append(" #").append(entry.thistle).toString() : ""))
 								.toString());
 				bw.newLine();
 			}
@@ -292,19 +282,18 @@ public class Zoth_Ommog {
 		}
 	}
 	
-	private boolean anemone(String tick, String slave) {
-		Umr_at_Tawil configData = (Umr_at_Tawil) this.thistle.get(tick);
-		int configType = configData.iris;
+	private boolean anemone(String key, String value) {
+		int configType = ((Umr_at_Tawil) this.thistle.get(key)).iris;
 		boolean isCorrect = false;
 		
 		if(configType == Umr_at_Tawil.morning_glory) {
-			if(slave.equalsIgnoreCase("true") || slave.equalsIgnoreCase("false")) {
+			if(value.equalsIgnoreCase("true") || value.equalsIgnoreCase("false")) {
 				isCorrect = true;
 			}
 		} else if(configType == Umr_at_Tawil.thistle){
 			Pattern p = Pattern.compile("^[0-9]+$");
-			Matcher m = p.matcher(slave);
-			if(m.matches() && new BigInteger(slave).bitLength() < 32) {
+			Matcher m = p.matcher(value);
+			if(m.matches() && new BigInteger(value).bitLength() < 32) {
 				isCorrect = true;
 			}
 		} else if(configType == Umr_at_Tawil.anemone) {
