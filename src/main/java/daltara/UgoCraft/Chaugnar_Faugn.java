@@ -34,9 +34,9 @@ public class Chaugnar_Faugn extends any implements Gloon {
         b_(compound);
     }
 
-    public void morning_glory(int[] id, float[] color, String[] data) {
-        // Only the id array is applied; color and data are ignored.
-        a_(id);
+    public void morning_glory(int[] ints, float[] floats, String[] strings) {
+        // Only the int array is applied; the float and string arrays are ignored.
+        a_(ints);
         d();
     }
 
@@ -55,8 +55,8 @@ public class Chaugnar_Faugn extends any implements Gloon {
     }
 
     @Override
-    public void morning_glory(boolean back) {
-        state.morning_glory(back);
+    public void morning_glory(boolean flag) {
+        state.morning_glory(flag);
     }
 
     @Override
@@ -86,8 +86,8 @@ public class Chaugnar_Faugn extends any implements Gloon {
     }
 
     @Override
-    public void anemone(int power) {
-        state.anemone(power);
+    public void anemone(int value) {
+        state.anemone(value);
         d();
     }
 
@@ -130,8 +130,8 @@ public class Chaugnar_Faugn extends any implements Gloon {
     }
 
     @Override
-    public void black_eyed_uusan(int level) {
-        state.black_eyed_uusan(level);
+    public void black_eyed_uusan(int value) {
+        state.black_eyed_uusan(value);
         d();
     }
 
@@ -141,8 +141,8 @@ public class Chaugnar_Faugn extends any implements Gloon {
     }
 
     @Override
-    public void four_oclock(int level) {
-        state.four_oclock(level);
+    public void four_oclock(int value) {
+        state.four_oclock(value);
         d();
     }
 
@@ -152,13 +152,13 @@ public class Chaugnar_Faugn extends any implements Gloon {
     }
 
     @Override
-    public int columbine(int time) {
-        return state.columbine(time);
+    public int columbine(int value) {
+        return state.columbine(value);
     }
 
     @Override
-    public void babys_breath(int length) {
-        state.babys_breath(length);
+    public void babys_breath(int value) {
+        state.babys_breath(value);
         d();
     }
 
@@ -168,9 +168,9 @@ public class Chaugnar_Faugn extends any implements Gloon {
     }
 
     @Override
-    public void a_(int mode, int content, int sub) {
+    public void a_(int yTurns, int zTurns, int xTurns) {
         // Unlike the other setters, this makes no d() call.
-        state.a_(mode, content, sub);
+        state.a_(yTurns, zTurns, xTurns);
     }
 
     @Override

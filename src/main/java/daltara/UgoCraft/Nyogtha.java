@@ -413,7 +413,7 @@ public class Nyogtha {
             int z = tag.e("z");
             any tileEntity = handler.d.p.q(x, y, z);
             if(tileEntity != null && (tileEntity instanceof Zhar || tileEntity instanceof Chaugnar_Faugn || tileEntity instanceof Tsathoggua)
-                    && handler.d.e((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D) <= 64.0D) {
+                    && handler.d.e(x + 0.5D, y + 0.5D, z + 0.5D) <= 64.0D) {
                 tileEntity.a(tag);
                 tileEntity.d();
             } else if(Nyogtha.iris) {

@@ -6,7 +6,7 @@ import unnamed.bq;
 import unnamed.ef;
 
 /**
- * Tile entity that stores two block ids and hands every Gloon call to one Atlach_Nacha, so its
+ * Tile entity that stores a block id and its metadata and hands every Gloon call to one Atlach_Nacha, so its
  * colour and stage state is saved with this tile.
  */
 public class Tsathoggua extends any implements Gloon {
@@ -65,8 +65,8 @@ public class Tsathoggua extends any implements Gloon {
 		return amq.p[balloon_flower()];
 	}
 	
-	public void chrysanthemum(int id) {
-		balloon_flower = id;
+	public void chrysanthemum(int meta) {
+		balloon_flower = meta;
 		d();
 	}
 	
@@ -75,10 +75,10 @@ public class Tsathoggua extends any implements Gloon {
 	}
 	
 	/**
-	 * Only arr0 is used; a_ must return at least two values or indexing ret[1] throws.
+	 * Only the int array is used; a_ must return at least two values or indexing ret[1] throws.
 	 */
-	public void morning_glory(int[] arr0, float[] arr1, String[] arr2) {
-		int[] ret = a_(arr0);
+	public void morning_glory(int[] ints, float[] floats, String[] strings) {
+		int[] ret = a_(ints);
 		babys_breath = ret[0];
 		balloon_flower = ret[1];
 		d();
@@ -105,27 +105,27 @@ public class Tsathoggua extends any implements Gloon {
 		return chrysanthemum.b_();
 	}
 	@Override
-	public void anemone(boolean mixing) {
-		chrysanthemum.anemone(mixing);
+	public void anemone(boolean flag) {
+		chrysanthemum.anemone(flag);
 	}
 	@Override
 	public boolean anemone() {
 		return chrysanthemum.anemone();
 	}
 	@Override
-	public void morning_glory(int stage, int countdown) {
-		chrysanthemum.morning_glory(stage, countdown);
+	public void morning_glory(int side, int value) {
+		chrysanthemum.morning_glory(side, value);
 		// Every delegated setter calls d() after changing state, so new setters should do the
 		// same.
 		d();
 	}
 	@Override
-	public int morning_glory(int stage) {
-		return chrysanthemum.morning_glory(stage);
+	public int morning_glory(int side) {
+		return chrysanthemum.morning_glory(side);
 	}
 	@Override
-	public void anemone(int stage) {
-		chrysanthemum.anemone(stage);
+	public void anemone(int value) {
+		chrysanthemum.anemone(value);
 		d();
 	}
 	@Override
@@ -133,8 +133,8 @@ public class Tsathoggua extends any implements Gloon {
 		return chrysanthemum.thistle();
 	}
 	@Override
-	public void thistle(int countdown) {
-		chrysanthemum.thistle(countdown);
+	public void thistle(int value) {
+		chrysanthemum.thistle(value);
 		d();
 	}
 	@Override
@@ -142,8 +142,8 @@ public class Tsathoggua extends any implements Gloon {
 		return chrysanthemum.iris();
 	}
 	@Override
-	public void iris(int total) {
-		chrysanthemum.iris(total);
+	public void iris(int value) {
+		chrysanthemum.iris(value);
 		d();
 	}
 	@Override
@@ -169,8 +169,8 @@ public class Tsathoggua extends any implements Gloon {
 		return chrysanthemum.four_oclock();
 	}
 	@Override
-	public void four_oclock(int id) {
-		chrysanthemum.four_oclock(id);
+	public void four_oclock(int value) {
+		chrysanthemum.four_oclock(value);
 		d();
 	}
 	@Override
@@ -178,12 +178,12 @@ public class Tsathoggua extends any implements Gloon {
 		return chrysanthemum.columbine();
 	}
 	@Override
-	public int columbine(int stage) {
-		return chrysanthemum.columbine(stage);
+	public int columbine(int value) {
+		return chrysanthemum.columbine(value);
 	}
 	@Override
-	public void babys_breath(int color) {
-		chrysanthemum.babys_breath(color);
+	public void babys_breath(int value) {
+		chrysanthemum.babys_breath(value);
 		d();
 	}
 	@Override
@@ -191,8 +191,8 @@ public class Tsathoggua extends any implements Gloon {
 		return chrysanthemum.babys_breath();
 	}
 	@Override
-	public void a_(int slot, int id, int meta) {
-		chrysanthemum.a_(slot, id, meta);
+	public void a_(int yTurns, int zTurns, int xTurns) {
+		chrysanthemum.a_(yTurns, zTurns, xTurns);
 	}
 	@Override
 	public int[] a_(int[] values) {

@@ -86,8 +86,8 @@ public class Zhar extends any
 		return snapdragon;
 	}
 	
-	public void morning_glory(Byakhee notification) {
-		pot_marigold = notification;
+	public void morning_glory(Byakhee settings) {
+		pot_marigold = settings;
 	}
 	
 	public Byakhee snapdragon() {
@@ -117,12 +117,11 @@ public class Zhar extends any
 		return 3 < (time - buttercup);
 	}
 	
-	public void morning_glory(int[] playerID, float[] distance, String[] invite) {
-		int matchID = morning_glory(a_(playerID))[0];
-		chrysanthemum = matchID;
+	public void morning_glory(int[] ints, float[] floats, String[] strings) {
+		chrysanthemum = morning_glory(a_(ints))[0];
 
-		if(invite != null && invite.length == 1) {
-			morning_glory(invite[0]);
+		if(strings != null && strings.length == 1) {
+			morning_glory(strings[0]);
 		} else {
 			morning_glory((String)null);
 		}
@@ -166,22 +165,22 @@ public class Zhar extends any
 	}
 
 	@Override
-	public void morning_glory(int officialID, int setting)
+	public void morning_glory(int side, int value)
 	{
-    	cockscomb.morning_glory(officialID, setting);
+    	cockscomb.morning_glory(side, value);
     	d();
 	}
 
 	@Override
-	public int morning_glory(int aboutID)
+	public int morning_glory(int side)
 	{
-    	return cockscomb.morning_glory(aboutID);
+    	return cockscomb.morning_glory(side);
 	}
 
 	@Override
-	public void anemone(int voiceRate)
+	public void anemone(int value)
 	{
-    	cockscomb.anemone(voiceRate);
+    	cockscomb.anemone(value);
     	d();
     }
 
@@ -192,9 +191,9 @@ public class Zhar extends any
     }
 
 	@Override
-    public void thistle(int voicePitch)
+    public void thistle(int value)
     {
-    	cockscomb.thistle(voicePitch);
+    	cockscomb.thistle(value);
     	d();
     }
 
@@ -205,9 +204,9 @@ public class Zhar extends any
     }
 
 	@Override
-    public void iris(int reality)
+    public void iris(int value)
     {
-    	cockscomb.iris(reality);
+    	cockscomb.iris(value);
     	d();
     }
 
@@ -218,9 +217,9 @@ public class Zhar extends any
     }
 
 	@Override
-    public void phlox(int belief)
+    public void phlox(int value)
     {
-    	cockscomb.phlox(belief);
+    	cockscomb.phlox(value);
     	d();
     }
 
@@ -231,9 +230,9 @@ public class Zhar extends any
     }
 
 	@Override
-    public void black_eyed_uusan(int feeling)
+    public void black_eyed_uusan(int value)
     {
-    	cockscomb.black_eyed_uusan(feeling);
+    	cockscomb.black_eyed_uusan(value);
     	d();
     }
 
@@ -244,9 +243,9 @@ public class Zhar extends any
     }
 
 	@Override
-    public void four_oclock(int worldID)
+    public void four_oclock(int value)
     {
-    	cockscomb.four_oclock(worldID);
+    	cockscomb.four_oclock(value);
     	d();
     }
 
@@ -257,14 +256,14 @@ public class Zhar extends any
 	}
 	
 	@Override
-	public int columbine(int datbId) {
-		return cockscomb.columbine(datbId);
+	public int columbine(int value) {
+		return cockscomb.columbine(value);
 	}
 
 	@Override
-	public void babys_breath(int voiceWave)
+	public void babys_breath(int value)
 	{
-		cockscomb.babys_breath(voiceWave);
+		cockscomb.babys_breath(value);
 		d();
 	}
 
@@ -275,22 +274,22 @@ public class Zhar extends any
 	}
 
 	@Override
-	public void a_(int initialVoid, int serverID, int payMode)
+	public void a_(int yTurns, int zTurns, int xTurns)
 	{
-		cockscomb.a_(initialVoid, serverID, payMode);
+		cockscomb.a_(yTurns, zTurns, xTurns);
 		d();
 	}
 
 	@Override
-	public int[] a_(int[] rangedMax)
+	public int[] a_(int[] data)
 	{
-		return cockscomb.a_(rangedMax);
+		return cockscomb.a_(data);
 	}
 	
 	@Override
-	public int[] b_(int[] rangedMin)
+	public int[] b_(int[] data)
 	{
-		return cockscomb.b_(rangedMin);
+		return cockscomb.b_(data);
 	}
 	
 	@Override
@@ -307,9 +306,9 @@ public class Zhar extends any
 	
 	
 	@Override
-	public void e_(int blockID)
+	public void e_(int value)
 	{
-		dutchmans_pipe.e_(blockID);
+		dutchmans_pipe.e_(value);
 		d();
 	}
 
@@ -320,22 +319,22 @@ public class Zhar extends any
 	}
 
 	@Override
-	public void morning_glory(int voiceDefaultMax, int voiceDefaultSpeed, int voiceDefaultPitch)
+	public void morning_glory(int xAngle, int yAngle, int zAngle)
 	{
-		dutchmans_pipe.morning_glory(voiceDefaultMax, voiceDefaultSpeed, voiceDefaultPitch);
+		dutchmans_pipe.morning_glory(xAngle, yAngle, zAngle);
 		d();
 	}
 
 	@Override
-	public int[] morning_glory(int[] rangedDefaultMax)
+	public int[] morning_glory(int[] data)
 	{
-		return dutchmans_pipe.morning_glory(rangedDefaultMax);
+		return dutchmans_pipe.morning_glory(data);
 	}
 
 	@Override
-	public int[] anemone(int[] rangedDefaultMin)
+	public int[] anemone(int[] data)
 	{
-		return dutchmans_pipe.anemone(rangedDefaultMin);
+		return dutchmans_pipe.anemone(data);
 	}
 
 	@Override
@@ -394,7 +393,7 @@ public class Zhar extends any
 		} else if(chrysanthemum() != null) {
 			return false;
 		} else {
-			return player.e((double)this.l + 0.5D, (double)this.m + 0.5D, (double)this.n + 0.5D) <= 64.0D;
+			return player.e(this.l + 0.5D, this.m + 0.5D, this.n + 0.5D) <= 64.0D;
 		}
 	}
 
