@@ -54,13 +54,13 @@ public class Byakhee {
     private static final String FLAG_I_KEY = "380w";
     private static final String FLAG_J_KEY = "38t3";
     private static final String ENABLED_KEY = "38jq";
-    private static final String VISIBLE_KEY = "38o2";
+    private static final String POSITIVE_FACING_KEY = "38o2";
     private static final String DELAY_KEY = "38vc";
     private static final String DURATION_KEY = "38gl";
     private static final String VALUE_X_KEY = "3867";
     private static final String VALUE_Y_KEY = "383i";
     private static final String VALUE_Z_KEY = "38co";
-    private static final String COUNT_KEY = "38r6";
+    private static final String CAMOUFLAGE_KEY = "38r6";
     private static final String FLAG_K_KEY = "38xp";
     private static final String FLAG_L_KEY = "38z2";
     private static final String FLAG_M_KEY = "38ey";
@@ -405,13 +405,13 @@ public class Byakhee {
             data.dianthus = in.n(Byakhee.FLAG_I_KEY);
             data.periwinkle = in.n(Byakhee.FLAG_J_KEY);
             data.lotus = in.n(Byakhee.ENABLED_KEY);
-            data.coreopsis = in.n(Byakhee.VISIBLE_KEY);
+            data.coreopsis = in.n(Byakhee.POSITIVE_FACING_KEY);
             data.red_spider_lily = in.e(Byakhee.DELAY_KEY);
             data.hyacinth = in.e(Byakhee.DURATION_KEY);
             data.daisy = in.h(Byakhee.VALUE_X_KEY);
             data.corn_poppy = in.h(Byakhee.VALUE_Y_KEY);
             data.sunflower = in.h(Byakhee.VALUE_Z_KEY);
-            data.zinnia = in.e(Byakhee.COUNT_KEY);
+            data.zinnia = in.e(Byakhee.CAMOUFLAGE_KEY);
             data.safflower = in.n(Byakhee.FLAG_K_KEY);
             data.balsam = in.n(Byakhee.FLAG_L_KEY);
             data.rose_moss = in.n(Byakhee.FLAG_M_KEY);
@@ -447,13 +447,13 @@ public class Byakhee {
             out.a(Byakhee.FLAG_I_KEY, in.dianthus);
             out.a(Byakhee.FLAG_J_KEY, in.periwinkle);
             out.a(Byakhee.ENABLED_KEY, in.lotus);
-            out.a(Byakhee.VISIBLE_KEY, in.coreopsis);
+            out.a(Byakhee.POSITIVE_FACING_KEY, in.coreopsis);
             out.a(Byakhee.DELAY_KEY, in.red_spider_lily);
             out.a(Byakhee.DURATION_KEY, in.hyacinth);
             out.a(Byakhee.VALUE_X_KEY, in.daisy);
             out.a(Byakhee.VALUE_Y_KEY, in.corn_poppy);
             out.a(Byakhee.VALUE_Z_KEY, in.sunflower);
-            out.a(Byakhee.COUNT_KEY, in.zinnia);
+            out.a(Byakhee.CAMOUFLAGE_KEY, in.zinnia);
             out.a(Byakhee.FLAG_K_KEY, in.safflower);
             out.a(Byakhee.FLAG_L_KEY, in.balsam);
             out.a(Byakhee.FLAG_M_KEY, in.rose_moss);
@@ -466,28 +466,28 @@ public class Byakhee {
      * Three amq values share the safflower flag; any amq not listed throws
      * IllegalArgumentException, so new values must be added here and in the getter below.
      */
-    public final void morning_glory(amq dir, boolean active) {
-        if (dir == amq.y || dir == amq.x || dir == amq.aD) {
+    public final void morning_glory(amq block, boolean active) {
+        if (block == amq.y || block == amq.x || block == amq.aD) {
             safflower = active;
-        } else if (dir == amq.w) {
+        } else if (block == amq.w) {
             balsam = active;
-        } else if (dir == amq.H) {
+        } else if (block == amq.H) {
             rose_moss = active;
-        } else if (dir == amq.I) {
+        } else if (block == amq.I) {
             skunk_cabbage = active;
         } else {
             throw new IllegalArgumentException();
         }
     }
 
-    public final boolean morning_glory(amq dir) {
-        if (dir == amq.y || dir == amq.x || dir == amq.aD) {
+    public final boolean morning_glory(amq block) {
+        if (block == amq.y || block == amq.x || block == amq.aD) {
             return safflower;
-        } else if (dir == amq.w) {
+        } else if (block == amq.w) {
             return balsam;
-        } else if (dir == amq.H) {
+        } else if (block == amq.H) {
             return rose_moss;
-        } else if (dir == amq.I) {
+        } else if (block == amq.I) {
             return skunk_cabbage;
         } else {
             throw new IllegalArgumentException();

@@ -335,7 +335,7 @@ public class Nyogtha {
         ModLoader.addLocalization("UgoCraft.gui_string_deny", "ja_JP", "禁止");
     }
 
-    public static void morning_glory(ayh world) {
+    public static void morning_glory(ayh handler) {
     }
 
     public static void morning_glory(Map map) {
@@ -343,16 +343,16 @@ public class Nyogtha {
         map.put(Iod.class, new daltara.UgoCraft.b.Azathoth());
     }
 
-    public static avf morning_glory(ays world, int guiId, int x, int y, int z) {
+    public static avf morning_glory(ays player, int guiId, int x, int y, int z) {
         if(guiId == Nyogtha.globe_amaranth) {
             Zhar zhar = (Zhar)ModLoader.getMinecraftInstance().e.q(x, y, z);
-            return new daltara.UgoCraft.a.Umr_at_Tawil(new Deep_One(zhar.p, zhar, world.bJ));
+            return new daltara.UgoCraft.a.Umr_at_Tawil(new Deep_One(zhar.p, zhar, player.bJ));
         } else {
             return null;
         }
     }
 
-    public static void morning_glory(ayh world, di packet) {
+    public static void morning_glory(ayh handler, di packet) {
         if("Ugo-1".equals(packet.a)) {
             bq tag = Shudde_Mell.morning_glory(packet);
             int x = tag.e("x");
@@ -605,8 +605,8 @@ public class Nyogtha {
 
     }
 
-    public static void morning_glory(iq player, rq container, int windowId, int windowType, int windowArgument, int slotNum) {
-        ModLoader.serverOpenWindow(player, container, windowId, windowType, windowArgument, slotNum);
+    public static void morning_glory(iq player, rq container, int windowId, int x, int y, int z) {
+        ModLoader.serverOpenWindow(player, container, windowId, x, y, z);
     }
 
     public static void morning_glory(String message, Throwable throwable) {

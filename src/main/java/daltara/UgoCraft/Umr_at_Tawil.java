@@ -68,10 +68,10 @@ public class Umr_at_Tawil extends akb implements Ithaqua, Yig {
 			return 22;
 		}
 		
-		int i1 = anemone(iba, i, j, k);
+		int facing = anemone(iba, i, j, k);
 		// The facing side shows the colour for the block type; on other sides a dye id from Tstll
 		// wins over the default textures.
-		if (l == i1) {
+		if (l == facing) {
 			return black_eyed_uusan[morning_glory(iba, i, j, k)];
 		} else {
 			int id = morning_glory(iba, i, j, k, l);
@@ -79,12 +79,12 @@ public class Umr_at_Tawil extends akb implements Ithaqua, Yig {
 				if (anemone(iba.h(i, j, k))) {
 					// Sides matching clematis for the facing use a different texture from the
 					// rest, with a separate pair for the on state.
-					if (i1 == Yog_Sothoth.clematis[l])
+					if (facing == Yog_Sothoth.clematis[l])
 						return four_oclock;
 					else
 						return babys_breath;
 				} else {
-					if (i1 == Yog_Sothoth.clematis[l])
+					if (facing == Yog_Sothoth.clematis[l])
 						return columbine;
 					else
 						return balloon_flower;
@@ -251,13 +251,12 @@ public class Umr_at_Tawil extends akb implements Ithaqua, Yig {
 				int meta = morning_glory((ym) world, i, j, k);
 				int l = anemone((ym) world, i, j, k);
 				Byakhee config = null;
-				boolean flag = phlox(world, i, j, k);
-				int an = 0;
-				int b = meta;
+				boolean powered = phlox(world, i, j, k);
+				int type = 0;
 				
 				config = thistle(world, i, j, k).anemone();
-				if (b == 0) {
-					an = 3;
+				if (meta == 0) {
+					type = Daoloth.TYPE_3;
 					// For type 0 the facing picks the axis flags; odd facings (1, 3, 5) set
 					// coreopsis.
 					config.monkshood = l == 0 || l == 1;
@@ -265,48 +264,47 @@ public class Umr_at_Tawil extends akb implements Ithaqua, Yig {
 					config.periwinkle = l == 4 || l == 5;
 					config.coreopsis = l == 1 || l == 3 || l == 5;
 					config.thistle();
-				} else if (b == 1) {
-					an = 1;
+				} else if (meta == 1) {
+					type = Daoloth.TYPE_1;
 					config.thistle();
-				} else if (b == 3) {
-					an = 2;
+				} else if (meta == 3) {
+					type = Daoloth.TYPE_2;
 					config.thistle();
-				} else if (b == 2) {
-					an = 4;
+				} else if (meta == 2) {
+					type = Daoloth.TYPE_4;
 				} else {
 					return;
 				}
 				
 				String uuid = Ubbo_Sathla.thistle(world);
-				Daoloth energy = new Daoloth(an, world, uuid, config);
+				Daoloth walk = new Daoloth(type, world, uuid, config);
 				
-				if (!energy.isValidPlacement(i, j, k, l, flag)) {
+				if (!walk.isValidPlacement(i, j, k, l, powered)) {
 					return;
 				}
 				
 				// Type 2 sets the velocity along the facing axis to plus or minus moss_phlox and
-				// gives the other axes a random share of 0 to 0.3 of the energy extents; hyacinth
+				// gives the other axes a random share of 0 to 0.3 of the walk extents; hyacinth
 				// doubles when slot 0 holds the amq.ap block.
-				if (b == 2) {
+				if (meta == 2) {
 					if (config.lily == false) {
 						ur stack = columbine(world, i, j, k);
 						config.hyacinth *= stack == null || stack.c != amq.ap.cm ? 1 : 2;
 						config.daisy = l == 4 ? -config.moss_phlox : l == 5 ? config.moss_phlox
-								: (energy.minX + energy.maxX)
+								: (walk.minX + walk.maxX)
 								* (0.3D * world.t.nextDouble());
 						config.corn_poppy = l == 0 ? -config.moss_phlox : l == 1 ? config.moss_phlox
-								: (energy.minY + energy.maxY)
+								: (walk.minY + walk.maxY)
 								* (0.3D * world.t.nextDouble());
 						config.sunflower = l == 2 ? -config.moss_phlox : l == 3 ? config.moss_phlox
-								: (energy.minZ + energy.maxZ)
+								: (walk.minZ + walk.maxZ)
 								* (0.3D * world.t.nextDouble());
 					} else {
 						config.globe_amaranth = false;
 					}
 				}
 				
-				Ubbo_Sathla gt = new Ubbo_Sathla(world);
-				if (!gt.morning_glory(energy))
+				if (!new Ubbo_Sathla(world).morning_glory(walk))
 					return;
 				
 				// Slot 0 is used up only when world.K().r() is not yl.c and lily is false.
@@ -340,10 +338,10 @@ public class Umr_at_Tawil extends akb implements Ithaqua, Yig {
 		}
 	}
 	
-	public void morning_glory(yc world, int i, int j, int k, String username) {
+	public void morning_glory(yc world, int i, int j, int k, String tag) {
 		Zhar ctel = (Zhar) world.q(i, j, k);
 		if (ctel != null) {
-			ctel.morning_glory(username);
+			ctel.morning_glory(tag);
 		}
 	}
 	
@@ -362,12 +360,12 @@ public class Umr_at_Tawil extends akb implements Ithaqua, Yig {
 		return ((Zhar) world.q(x, y, z)).snapdragon();
 	}
 	
-	public void anemone(yc world, int i, int j, int k, String username) {
-		((Zhar) world.q(i, j, k)).anemone(username);
+	public void anemone(yc world, int i, int j, int k, String tag) {
+		((Zhar) world.q(i, j, k)).anemone(tag);
 	}
 	
-	public boolean iris(yc boruk, int i, int j, int k) {
-		return ((Zhar) boruk.q(i, j, k)).buttercup();
+	public boolean iris(yc world, int i, int j, int k) {
+		return ((Zhar) world.q(i, j, k)).buttercup();
 	}
 	
 	public boolean phlox(yc world, int i, int j, int k) {
