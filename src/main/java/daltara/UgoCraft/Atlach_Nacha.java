@@ -28,30 +28,30 @@ public class Atlach_Nacha implements Gloon { public static final int morning_glo
   @Override public void a_(bq tag)
   {
     // The stored version is read but ignored, so older tags load the same way as current ones.
-    tag.e("24le");
+    tag.e(TAG_VERSION);
     
-    enabled = tag.n("24eq");
-    locked = tag.n("24bi");
-    slot4 = tag.e("24q4");
-    slot5 = tag.e("24wq");
-    slot0 = tag.e("24hb");
-    slot1 = tag.e("24l5");
-    slot2 = tag.e("24th");
-    slot3 = tag.e("24yp");
+    enabled = tag.n(TAG_ENABLED);
+    locked = tag.n(TAG_LOCKED);
+    slot4 = tag.e(TAG_SLOT4);
+    slot5 = tag.e(TAG_SLOT5);
+    slot0 = tag.e(TAG_SLOT0);
+    slot1 = tag.e(TAG_SLOT1);
+    slot2 = tag.e(TAG_SLOT2);
+    slot3 = tag.e(TAG_SLOT3);
   }
 
   @Override public void b_(bq tag)
   {
-    tag.a("24le", morning_glory);
+    tag.a(TAG_VERSION, morning_glory);
     
-    tag.a("24eq", enabled);
-    tag.a("24bi", locked);
-    tag.a("24q4", slot4);
-    tag.a("24wq", slot5);
-    tag.a("24hb", slot0);
-    tag.a("24l5", slot1);
-    tag.a("24th", slot2);
-    tag.a("24yp", slot3);
+    tag.a(TAG_ENABLED, enabled);
+    tag.a(TAG_LOCKED, locked);
+    tag.a(TAG_SLOT4, slot4);
+    tag.a(TAG_SLOT5, slot5);
+    tag.a(TAG_SLOT0, slot0);
+    tag.a(TAG_SLOT1, slot1);
+    tag.a(TAG_SLOT2, slot2);
+    tag.a(TAG_SLOT3, slot3);
   }
 
   @Override public void morning_glory(boolean enabled) { this.enabled = enabled; }

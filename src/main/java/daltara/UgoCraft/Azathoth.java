@@ -91,12 +91,12 @@ public class Azathoth extends akb implements Ithaqua
   }
   
   @Override
-  public void a(yc world, int x, int y, int z, int side, int force)
+  public void a(yc world, int x, int y, int z, int id, int meta)
   {
     // Runs before super so the helper still sees the block in place. It only acts when world.I is
     // false.
     morning_glory(world, x, y, z);
-    super.a(world, x, y, z, side, force);
+    super.a(world, x, y, z, id, meta);
   }
   
   public void c(yc world, int x, int y, int z, int neighbor_id) { }
@@ -150,12 +150,12 @@ public class Azathoth extends akb implements Ithaqua
   public boolean chrysanthemum(yc world, int x, int y, int z) { return helper.chrysanthemum(world, x, y, z); }
   
   @Override
-  public void anemone(yc world, int x, int y, int z, boolean packet) {
-    helper.anemone(world, x, y, z, packet);
+  public void anemone(yc world, int x, int y, int z, boolean enablePhaseShift) {
+    helper.anemone(world, x, y, z, enablePhaseShift);
   }
   
   @Override
-  public boolean morning_glory(yc world, int x, int y, int z, int side, int version) { return helper.morning_glory(world, x, y, z, side, version);
+  public boolean morning_glory(yc world, int x, int y, int z, int side, int metadata) { return helper.morning_glory(world, x, y, z, side, metadata);
   }
   
 

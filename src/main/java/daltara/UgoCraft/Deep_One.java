@@ -13,19 +13,19 @@ import unnamed.ur;
 public class Deep_One extends rq {
 private int tier;
 private la inventory;
-public Deep_One(int tier, la par2Inventory, la par3Inventory) {
+public Deep_One(int tier, la tileInventory, la playerInventory) {
 this.tier = tier;
-this.inventory = par2Inventory;
-a(new sr(par2Inventory, 0, 78, 34));
+this.inventory = tileInventory;
+a(new sr(tileInventory, 0, 78, 34));
 int i;
 int j;
 for(i=0; i<3; ++i) {
 for(j=0; j<9; ++j) {
-a(new sr(par3Inventory, j + i*9 + 9, 6+j*18, 83+i*18));
+a(new sr(playerInventory, j + i*9 + 9, 6+j*18, 83+i*18));
 }
 }
 for(i=0; i<9; ++i) {
-a(new sr(par3Inventory, i, 6+i*18, 141));
+a(new sr(playerInventory, i, 6+i*18, 141));
 }
 }
 @Override

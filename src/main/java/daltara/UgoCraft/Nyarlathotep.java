@@ -21,8 +21,8 @@ public class Nyarlathotep extends akb implements Ithaqua{
 
 	private Tstll					thistle;
 
-	public Nyarlathotep(int id, agi par3Material){
-		super(id, par3Material);
+	public Nyarlathotep(int id, agi material){
+		super(id, material);
 		c(1.5f);
 		b(10.0f);
 
@@ -94,16 +94,16 @@ public class Nyarlathotep extends akb implements Ithaqua{
 	}
 
 	@Override
-	public void a(yc railRoad, int x, int y, int z, int par5, int par6){
+	public void a(yc world, int x, int y, int z, int id, int meta){
 		// Drops must run before super removes the block and its tile.
-		morning_glory(railRoad, x, y, z);
-		super.a(railRoad, x, y, z, par5, par6);
+		morning_glory(world, x, y, z);
+		super.a(world, x, y, z, id, meta);
 	}
 
-	public void c(yc railRoad, int x, int y, int z, int par5){
+	public void c(yc world, int x, int y, int z, int meta){
 	}
 
-	public void k(yc railRoad, int x, int y, int z){
+	public void k(yc world, int x, int y, int z){
 	}
 
 	/**
@@ -116,16 +116,16 @@ public class Nyarlathotep extends akb implements Ithaqua{
 			amq block = tile.chrysanthemum();
 			// Falls back to the original block's drop count and ID. Drops happen only when both
 			// are positive.
-			int amount = block.a(tile.snapdragon(), world.t, 0);
-			int exp = block.a(world.t);
+			int dropId = block.a(tile.snapdragon(), world.t, 0);
+			int count = block.a(world.t);
 
-			if(amount > 0 && exp > 0){
+			if(dropId > 0 && count > 0){
 				int meta = tile.snapdragon();
 				if(block == amq.M){
 					// Keeps the low two bits of metadata for amq.M drops.
 					meta &= 3;
 				}
-				b(world, x, y, z, new ur(amount, exp, meta));
+				b(world, x, y, z, new ur(dropId, count, meta));
 			}
 		}
 
@@ -159,13 +159,13 @@ public class Nyarlathotep extends akb implements Ithaqua{
 	}
 
 	@Override
-	public boolean iris(yc world, int x, int y, int z, int par6){
-		return thistle.iris(world, x, y, z, par6);
+	public boolean iris(yc world, int x, int y, int z, int side){
+		return thistle.iris(world, x, y, z, side);
 	}
 
 	@Override
-	public boolean morning_glory(yc world, int x, int y, int z, int side, int itemIID){
-		return thistle.morning_glory(world, x, y, z, side, itemIID);
+	public boolean morning_glory(yc world, int x, int y, int z, int side, int metadata){
+		return thistle.morning_glory(world, x, y, z, side, metadata);
 	}
 
 	public int d(){
@@ -190,8 +190,8 @@ public class Nyarlathotep extends akb implements Ithaqua{
 		return ((Tsathoggua)world.q(x, y, z)).balloon_flower();
 	}
 
-	public int h(yc par1World, int par2, int par3, int par4){
-		return ((Tsathoggua)par1World.q(par2, par3, par4)).snapdragon();
+	public int h(yc world, int x, int y, int z){
+		return ((Tsathoggua)world.q(x, y, z)).snapdragon();
 	}
 
 	@Override
@@ -205,7 +205,7 @@ public class Nyarlathotep extends akb implements Ithaqua{
 	}
 
 	@Override
-	public void balloon_flower(yc RailRoad, int x, int y, int z){
-		thistle.balloon_flower(RailRoad, x, y, z);
+	public void balloon_flower(yc world, int x, int y, int z){
+		thistle.balloon_flower(world, x, y, z);
 	}
 }

@@ -15,17 +15,17 @@ public class Quachil_Uttaus extends vq{
 
 	}
 
-	public int b(int par1){
-		return amq.p[g()].a(2, par1);
+	public int b(int damage){
+		return amq.p[g()].a(2, damage);
 	}
 
-	public int a(int par1){
-		return par1;
+	public int a(int damage){
+		return damage;
 	}
 
 	@Override
-	public String d(ur par1ItemStack){
+	public String d(ur stack){
 		// Appends metadata so each damage value gets its own name key.
-		return new StringBuilder(super.d(par1ItemStack)).append(par1ItemStack.j()).toString();
+		return new StringBuilder(super.d(stack)).append(stack.j()).toString();
 	}
 }

@@ -28,7 +28,7 @@ public class Yibb
     {
         if(iris == 2)
         {
-            int l = ke.c((double)((entityliving.z * 4F) / 360F) + 0.5D) & 3;
+            int l = ke.c(((entityliving.z * 4F) / 360F) + 0.5D) & 3;
 
             if(l == 0)
             {
@@ -55,22 +55,22 @@ public class Yibb
 
         if(iris == 4)
         {
-            if(ke.e((float)entityliving.t - (float)i) < 2.0F && ke.e((float)entityliving.v - (float)k) < 2.0F)
+            if(ke.e((float)entityliving.t - i) < 2.0F && ke.e((float)entityliving.v - k) < 2.0F)
             {
-                double d = (entityliving.u + 1.82D) - (double)entityliving.M;
+                double d = (entityliving.u + 1.82D) - entityliving.M;
 
-                if(d - (double)j > 2D)
+                if(d - j > 2D)
                 {
                     return 1;
                 }
 
-                if((double)j - d > 0.0D)
+                if(j - d > 0.0D)
                 {
                     return 0;
                 }
             }
 
-            int i1 = ke.c((double)((entityliving.z * 4F) / 360F) + 0.5D) & 3;
+            int i1 = ke.c(((entityliving.z * 4F) / 360F) + 0.5D) & 3;
 
             if(i1 == 0)
             {

@@ -122,8 +122,8 @@ public class Nyarlathotep extends ats {
 		return false;
 	}
 
-	private void adjust(int i) {
-		setValue(i + value);
+	private void adjust(int delta) {
+		setValue(delta + value);
 	}
 
 	public void setValue(int value) {

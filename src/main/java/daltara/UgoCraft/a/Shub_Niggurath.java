@@ -12,7 +12,7 @@ import unnamed.aul;
 import unnamed.bn;
 
 /**
- * Settings screen for a cannon core, in three pages: firing time, then power and the four inputs,
+ * Settings screen for a cannon core, in three pages: firing time, then camouflage and the four inputs,
  * then the test connection toggle.
  */
 public class Shub_Niggurath extends aul
@@ -40,7 +40,7 @@ public class Shub_Niggurath extends aul
 	
 	private Nyarlathotep firingTime;
 	private Byakhee coreInputs;
-	private Azathoth powerSlider;
+	private Azathoth camouflage;
 	private Shantaks testToggle;
 	
 	public void A_()
@@ -73,10 +73,10 @@ public class Shub_Niggurath extends aul
 		// divided by 20 here and multiplied by 20 on close; 60 ticks show as 3, and 30 ticks show
 		// as 1, losing the remainder.
 		this.firingTime.setValue(core.red_spider_lily / 20);
-		this.powerSlider = new Azathoth(this.f, (this.g - Byakhee.WIDTH) / 2, this.guiTop + 26);
-		this.powerSlider.setValue(core.zinnia);
-		// Placed below the power slider with an 8 pixel gap, since both share page 1.
-		this.coreInputs = new Byakhee(this.f, (this.g - Byakhee.WIDTH) / 2, this.guiTop + 26 + (this.powerSlider.height + 8));
+		this.camouflage = new Azathoth(this.f, (this.g - Byakhee.WIDTH) / 2, this.guiTop + 26);
+		this.camouflage.setValue(core.zinnia);
+		// Placed below the camouflage selector with an 8 pixel gap, since both share page 1.
+		this.coreInputs = new Byakhee(this.f, (this.g - Byakhee.WIDTH) / 2, this.guiTop + 26 + (this.camouflage.height + 8));
 		this.coreInputs.setChecked(0, core.morning_glory(amq.y));
 		this.coreInputs.setChecked(1, core.morning_glory(amq.w));
 		this.coreInputs.setChecked(2, core.morning_glory(amq.H));
@@ -89,9 +89,9 @@ public class Shub_Niggurath extends aul
 	{
 		this.e();
 		
-		int fuelID = this.f.o.b("/daltara/UgoCraft/gui/gui.png");
+		int texture = this.f.o.b("/daltara/UgoCraft/gui/gui.png");
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-    	this.f.o.b(fuelID);
+    	this.f.o.b(texture);
     	this.b(this.guiLeft, this.guiTop, 0, 0, this.guiWidth, this.guiHeight);
     	
     	this.l.b(this.title, this.guiLeft + 10, this.guiTop + 6, 4210752);
@@ -114,7 +114,7 @@ public class Shub_Niggurath extends aul
 		}
 		else if (this.page == 1)
 		{
-			this.powerSlider.draw(par1Int, par2Int, par3);
+			this.camouflage.draw(par1Int, par2Int, par3);
 			this.coreInputs.draw(par1Int, par2Int, par3);
 		}
 		else if (this.page == 2)
@@ -158,7 +158,7 @@ public class Shub_Niggurath extends aul
 		}
 		else if (this.page == 1)
 		{
-			this.powerSlider.mouseClicked(this.f, par1, par2, par3);
+			this.camouflage.mouseClicked(this.f, par1, par2, par3);
 			this.coreInputs.mouseClicked(this.f, par1, par2, par3);
 		}
 		else if (this.page == 2)
@@ -180,7 +180,7 @@ public class Shub_Niggurath extends aul
 		core.morning_glory(amq.w, this.coreInputs.isChecked(1));
 		core.morning_glory(amq.H, this.coreInputs.isChecked(2));
 		core.morning_glory(amq.I, this.coreInputs.isChecked(3));
-		core.zinnia = this.powerSlider.getValue();
+		core.zinnia = this.camouflage.getValue();
 		core.lily = this.testToggle.getValue() != 0;
 		// Converts the seconds shown back to ticks, so 3 becomes 60; this pairs with the division
 		// when the screen opens.

@@ -11,9 +11,9 @@ import unnamed.bn;
  */
 public class Umr_at_Tawil extends avf
 {
-	public Umr_at_Tawil(daltara.UgoCraft.Deep_One piston)
+	public Umr_at_Tawil(daltara.UgoCraft.Deep_One container)
 	{
-		super(piston);
+		super(container);
 	}
 	
 	private String title;

@@ -13,7 +13,7 @@ import unnamed.bn;
 import unnamed.ke;
 
 /**
- * Settings screen for a rotation core, in three pages: acceleration and control mode, then power
+ * Settings screen for a rotation core, in three pages: acceleration and control mode, then camouflage
  * and the four inputs, then the test connection toggle.
  */
 public class Yog_Sothoth extends aul
@@ -43,7 +43,7 @@ public class Yog_Sothoth extends aul
 	private Nyarlathotep accel;
 	private Shantaks controlMode;
 	private Shantaks testToggle;
-	private Azathoth powerSlider;
+	private Azathoth camouflage;
 	private Byakhee coreInputs;
 	
 	public void A_()
@@ -82,9 +82,9 @@ public class Yog_Sothoth extends aul
 		this.accel.setValue((int) ke.e(core.dandelion));
 		this.controlMode = new Shantaks(this.f, (this.g - Shantaks.WIDTH) / 2, this.guiTop + 26 + (this.maxAccel.height + 8) + (this.accel.height + 8), st.b("UgoCraft.gui_string_control_mode"), new int[] {0, 1}, new String[] {st.b("UgoCraft.gui_string_control_mode_rotation_on_right_off_left_stop"), st.b("UgoCraft.gui_string_control_mode_rotation_on_left_off_right_stop")});
 		this.controlMode.setValue(core.cyclamen);
-		this.powerSlider = new Azathoth(this.f, (this.g - Byakhee.WIDTH) / 2, this.guiTop + 26);
-		this.powerSlider.setValue(core.zinnia);
-		this.coreInputs = new Byakhee(this.f, (this.g - Byakhee.WIDTH) / 2, this.guiTop + 26 + (this.powerSlider.height + 8));
+		this.camouflage = new Azathoth(this.f, (this.g - Byakhee.WIDTH) / 2, this.guiTop + 26);
+		this.camouflage.setValue(core.zinnia);
+		this.coreInputs = new Byakhee(this.f, (this.g - Byakhee.WIDTH) / 2, this.guiTop + 26 + (this.camouflage.height + 8));
 		this.coreInputs.setChecked(0, core.morning_glory(amq.y));
 		this.coreInputs.setChecked(1, core.morning_glory(amq.w));
 		this.coreInputs.setChecked(2, core.morning_glory(amq.H));
@@ -101,9 +101,9 @@ public class Yog_Sothoth extends aul
 	{
 		this.e();
 		
-		int fuelID = this.f.o.b("/daltara/UgoCraft/gui/gui.png");
+		int texture = this.f.o.b("/daltara/UgoCraft/gui/gui.png");
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-    	this.f.o.b(fuelID);
+    	this.f.o.b(texture);
     	this.b(this.guiLeft, this.guiTop, 0, 0, this.guiWidth, this.guiHeight);
     	
     	this.l.b(this.title, this.guiLeft + 10, this.guiTop + 6, 4210752);
@@ -126,7 +126,7 @@ public class Yog_Sothoth extends aul
 		}
 		else if (this.page == 1)
 		{
-			this.powerSlider.draw(par1Int, par2Int, par3);
+			this.camouflage.draw(par1Int, par2Int, par3);
 			this.coreInputs.draw(par1Int, par2Int, par3);
 		}
 		else if (this.page == 2)
@@ -169,7 +169,7 @@ public class Yog_Sothoth extends aul
 		}
 		else if (this.page == 1)
 		{
-			this.powerSlider.mouseClicked(this.f, par1, par2, par3);
+			this.camouflage.mouseClicked(this.f, par1, par2, par3);
 			this.coreInputs.mouseClicked(this.f, par1, par2, par3);
 		}
 		else if (this.page == 2)
@@ -199,7 +199,7 @@ public class Yog_Sothoth extends aul
 		core.morning_glory(amq.w, this.coreInputs.isChecked(1));
 		core.morning_glory(amq.H, this.coreInputs.isChecked(2));
 		core.morning_glory(amq.I, this.coreInputs.isChecked(3));
-		core.zinnia = this.powerSlider.getValue();
+		core.zinnia = this.camouflage.getValue();
 		// The stored mode is the option index, 0 or 1, in the order of the labels given when the
 		// toggle was created.
 		core.cyclamen = this.controlMode.getValue();
