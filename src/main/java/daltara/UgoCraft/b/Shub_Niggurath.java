@@ -366,7 +366,6 @@ public class Shub_Niggurath extends bbv {
         amq amq = cthulhu.getType();
         amq.a(phlox, cthulhu.x, cthulhu.y, cthulhu.z);
         c.a(amq);
-        Minecraft minecraft;
         bba o;
         // The alternate texture is bound only for these two types. It is rebound to terrain.png
         // after the draw, together with the flag reset below.
@@ -377,7 +376,7 @@ public class Shub_Niggurath extends bbv {
             if((amq instanceof Azathoth)) {
                 ((Azathoth)amq).babys_breath = true;
             }
-            o = (minecraft = ModLoader.getMinecraftInstance()).o;
+            o = ModLoader.getMinecraftInstance().o;
             o.b(o.b("/daltara/UgoCraft/block.png"));
         } else if(amq instanceof Nyarlathotep) {
             iris(cthulhu);
@@ -505,7 +504,7 @@ public class Shub_Niggurath extends bbv {
             if((amq instanceof Azathoth)) {
                 ((Azathoth)amq).babys_breath = false;
             }
-            o = (minecraft = ModLoader.getMinecraftInstance()).o;
+            o = ModLoader.getMinecraftInstance().o;
             o.b(o.b("/terrain.png"));
         }
     }
@@ -522,52 +521,52 @@ public class Shub_Niggurath extends bbv {
         int brightness = amq.e(iris, corn_poppy, sunflower, zinnia);
         // The six neighbour offsets come from the Yog_Sothoth tables, indexed together by k.
         if(brightness == 0 && iris.a(corn_poppy, sunflower, zinnia) != 0) {
-            int i = 0;
+            int brightest = 0;
             for(int k = 0; k < 6; k++)
-                i = Math.max(i, amq.e(iris, corn_poppy + Yog_Sothoth.pot_marigold[k], sunflower + Yog_Sothoth.buttercup[k], zinnia + Yog_Sothoth.nasturtium[k]));
+                brightest = Math.max(brightest, amq.e(iris, corn_poppy + Yog_Sothoth.pot_marigold[k], sunflower + Yog_Sothoth.buttercup[k], zinnia + Yog_Sothoth.nasturtium[k]));
 
             // One level dimmer than the brightest neighbour, and 0 if every neighbour reads 0.
-            brightness = Math.max(i - 1, 0);
+            brightness = Math.max(brightest - 1, 0);
         }
         tessellator.c(brightness);
     }
 
     /**
-     * Face rotations hold only for this one draw; visibility values other than 0, 2, 3, 4 and 5
+     * Face rotations hold only for this one draw; facing values other than 0, 2, 3, 4 and 5
      * draw with no rotation.
      */
     private void thistle(Cthulhu info)
     {
-    	int visibility = ((daltara.UgoCraft.Umr_at_Tawil)info.getType()).anemone(phlox, info.x, info.y, info.z);
+    	int facing = ((daltara.UgoCraft.Umr_at_Tawil)info.getType()).anemone(phlox, info.x, info.y, info.z);
         
         // Set the per-face texture rotations for the block's orientation
-        if(visibility==0)
+        if(facing==0)
         {
         	Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.morning_glory, 3);
         	Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.anemone, 3);
         	Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.thistle, 3);
         	Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.iris, 3);
         }
-        else if(visibility==2)
+        else if(facing==2)
         {
         	Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.thistle, 1);
         	Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.iris, 2);
         }
-        else if(visibility==3)
+        else if(facing==3)
         {
         	Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.thistle, 2);
         	Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.iris, 1);
             Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.phlox, 3);
             Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.black_eyed_uusan, 3);
         }
-        else if(visibility==4)
+        else if(facing==4)
         {
             Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.morning_glory, 1);
             Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.anemone, 2);
             Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.phlox, 2);
             Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.black_eyed_uusan, 1);
         }
-        else if(visibility==5)
+        else if(facing==5)
         {
         	Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.morning_glory, 2);
             Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.anemone, 1);
@@ -864,16 +863,16 @@ public class Shub_Niggurath extends bbv {
         
     }
     /**
-     * Colours the whole model by the block colour from g.b at (q, i, x), not by per-face
+     * Colours the whole model by the block colour from g.b at (x, y, z), not by per-face
      * brightness.
      */
-    private void morning_glory(amq g, int u, int q, int i, int x){
+    private void morning_glory(amq g, int u, int x, int y, int z){
         baz tessellator = baz.a;
         
-        tessellator.c(g.e(phlox, q, i, x));
+        tessellator.c(g.e(phlox, x, y, z));
         float f = 1.0F;
 
-        int i1 = g.b(phlox, q, i, x);
+        int i1 = g.b(phlox, x, y, z);
         float f1 = (float)(i1 >> 16 & 255) / 255.0F;
         float f2 = (float)(i1 >> 8 & 255) / 255.0F;
         float f3 = (float)(i1 & 255) / 255.0F;
@@ -1287,7 +1286,7 @@ private void four_oclock(Cthulhu info ){
 		GL11.glEnable ( 32826 );
 		GL11.glScalef ( - 1.0F , - 1.0F , 1.0F );
 		GL11.glEnable ( 3008 );
-		model_skull.a ( ( lq ) null , 0.0F , 0.0F , 0.0F , i1 , 0.0F , f1 );
+		model_skull.a ( null , 0.0F , 0.0F , 0.0F , i1 , 0.0F , f1 );
 		GL11.glPopMatrix ( );
 		GL11.glDisable ( 2896 );
 		render_engine.b ( render_engine.b ( "/terrain.png" ) );
@@ -1463,17 +1462,17 @@ private void four_oclock(Cthulhu info ){
 	}
 
 	// Emits one shaded, textured quad of a vertical piston arm.
-	private void morning_glory ( double i , double j , double k , double l , double i1 , double j1 , float k1 , double textureIndex )
+	private void morning_glory ( double i , double j , double k , double l , double i1 , double j1 , float k1 , double uOffset )
 	{
 		int l1 = 192;
 		int k2 = 96;
 		baz tessellator = baz.a;
 		double u_min = 0.75D;
 		double un1 = 0.375D;
-		// The minus 0.01 keeps the right edge just inside the 16-pixel strip. With textureIndex
+		// The minus 0.01 keeps the right edge just inside the 16-pixel strip. With uOffset
 		// 16, (192 + 16 - 0.01) / 256 ≈ 0.81246, so u runs from 192/256 = 0.75 to just under
 		// 208/256.
-		double un2 = ( 192D + textureIndex - 0.01D ) / 256D;
+		double un2 = ( 192D + uOffset - 0.01D ) / 256D;
 		// This is (96 + 4 - 0.01) / 256 = 99.99 / 256, so v spans a 4-pixel band starting at
 		// 96/256 = 0.375.
 		double og_wem = 0.3905859375D;
@@ -1486,14 +1485,14 @@ private void four_oclock(Cthulhu info ){
 	}
 
 	// Emits one shaded, textured quad of a piston arm lying along the z axis.
-	private void anemone ( double i , double j , double k , double l , double i1 , double j1 , float k1 , double textureIndex )
+	private void anemone ( double i , double j , double k , double l , double i1 , double j1 , float k1 , double uOffset )
 	{
 		int l1 = 192;
 		int k2 = 96;
 		baz tessellator = baz.a;
 		double u_min = 0.75D;
 		double un1 = 0.375D;
-		double un2 = ( 192D + textureIndex - 0.01D ) / 256D;
+		double un2 = ( 192D + uOffset - 0.01D ) / 256D;
 		double og_wem = 0.3905859375D;
 		tessellator.a ( k1 , k1 , k1 );
 		tessellator.a ( i , k , j1 , un2 , un1 );
@@ -1783,7 +1782,7 @@ private void four_oclock(Cthulhu info ){
 
     private void cockscomb(Cthulhu cthulhu)
     {
-        alr block = (alr)(Object)cthulhu.getType();
+        alr block = (alr)cthulhu.getType();
         baz tessellator = baz.a;
         int meta = phlox.h(cthulhu.x, cthulhu.y, cthulhu.z);
         int icon = block.a(0, meta);
@@ -1929,11 +1928,11 @@ private void four_oclock(Cthulhu info ){
     }
 
     private void morning_glory(amq block,
-						 int i, boolean down, boolean up, boolean north,
+						 int meta, boolean down, boolean up, boolean north,
 						 boolean south, boolean west, boolean east) {
-    	// Only bits 2 and 3 of i are tested. A value of 4 sets four flags and 8 sets two, while 0
+    	// Only bits 2 and 3 of meta are tested. A value of 4 sets four flags and 8 sets two, while 0
     	// or 12 sets none.
-    	int temp = i & 12;
+    	int temp = meta & 12;
 		if(temp == 4) {
 			Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.morning_glory, 1);
 			Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.anemone, 1);
@@ -1943,7 +1942,7 @@ private void four_oclock(Cthulhu info ){
 			Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.thistle, 1);
 			Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.iris, 1);
 		}
-    	anemone(block, i, down, up, north, south, west, east);
+    	anemone(block, meta, down, up, north, south, west, east);
 		// All six flags go back to 0 whichever branch ran, so nothing set for this call carries
 		// into the next one.
 		Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.thistle, 0);
@@ -1992,8 +1991,8 @@ private void four_oclock(Cthulhu info ){
      * 1 and the bottom is shifted by offX and offZ, so non-zero offsets lean the stick and zero
      * offsets keep it upright.
      */
-    public void morning_glory(amq level, double x, double y, double z, double offX, double offZ) {
-    	int tex = level.a(0);
+    public void morning_glory(amq block, double x, double y, double z, double offX, double offZ) {
+    	int tex = block.a(0);
     	// The low four bits pick the column and bits 4 to 7 the row in a 16 by 16 grid of 16-pixel
     	// tiles in a 256-pixel atlas. Index 37 gives texX 80 and texY 32.
     	int texX = (tex & 15) << 4;
@@ -2049,12 +2048,12 @@ private void four_oclock(Cthulhu info ){
     }
 
     private void moss_phlox(Cthulhu cthulhu) {
-        amq level = cthulhu.getType();
+        amq block = cthulhu.getType();
         baz tessellator = baz.a;
         int meta = cthulhu.getMeta();
-        int iconIndex = level.a(1, meta);
+        int iconIndex = block.a(1, meta);
 
-        tessellator.c(level.e(phlox, cthulhu.x, cthulhu.y, cthulhu.z));
+        tessellator.c(block.e(phlox, cthulhu.x, cthulhu.y, cthulhu.z));
         float brightness = 1.0F;
         // meta is read as a level from 0 to 15, so power spans 0 to 1.
         float power = (float)meta / 15.0F;
@@ -2298,20 +2297,20 @@ private void four_oclock(Cthulhu info ){
     }
 
     private void peony(Cthulhu cthulhu) {
-        amq level = cthulhu.getType();
+        amq block = cthulhu.getType();
         int meta = cthulhu.getMeta();
         // Bits 0 and 1 hold the facing and bits 2 and 3 the delay. Meta 14 gives direction 2 and
         // delay 3.
         int direction = meta & 3;
         int delay = (meta & 12) >> 2;
-        // The cast requires level to be an ajt; any other amq throws ClassCastException here.
-        boolean locked = ((ajt) level).e(phlox, cthulhu.x, cthulhu.y, cthulhu.z, meta);
+        // The cast requires block to be an ajt; any other amq throws ClassCastException here.
+        boolean locked = ((ajt) block).e(phlox, cthulhu.x, cthulhu.y, cthulhu.z, meta);
         double torchY = -0.1875D;
         double offsetX = 0.0D;
         double offsetZ = 0.0D;
         baz tessellator = baz.a;
-        this.anemone(level, meta, true, false, true, true, true, true);
-        int icon = level.a(1);
+        this.anemone(block, meta, true, false, true, true, true, true);
+        int icon = block.a(1);
         int texX = (icon & 15) << 4;
         int texY = icon & 240;
         double uMin = (double)((float)texX / 256.0F);
@@ -2375,21 +2374,21 @@ private void four_oclock(Cthulhu info ){
             offsetZ = ajt.a[delay];
             // The fixed stick sits 0.3125 (5/16) off centre and 0.1875 (3/16) lower, so its top
             // ends at 13/16 of the block.
-            morning_glory(level, 0.0D, -0.1875D, -0.3125D, 0.0D, 0.0D);
+            morning_glory(block, 0.0D, -0.1875D, -0.3125D, 0.0D, 0.0D);
         } else if(direction == 1) {
             offsetX = -ajt.a[delay];
-            morning_glory(level, 0.3125D, -0.1875D, 0.0D, 0.0D, 0.0D);
+            morning_glory(block, 0.3125D, -0.1875D, 0.0D, 0.0D, 0.0D);
         } else if(direction == 2) {
             offsetZ = -ajt.a[delay];
-            morning_glory(level, 0.0D, -0.1875D, 0.3125D, 0.0D, 0.0D);
+            morning_glory(block, 0.0D, -0.1875D, 0.3125D, 0.0D, 0.0D);
         } else if(direction == 3) {
             offsetX = ajt.a[delay];
-            morning_glory(level, -0.3125D, -0.1875D, 0.0D, 0.0D, 0.0D);
+            morning_glory(block, -0.3125D, -0.1875D, 0.0D, 0.0D, 0.0D);
         }
         
         // When locked, the movable stick is not drawn and a bar is drawn in its place.
         if(!locked) {
-            morning_glory(level, offsetX, -0.1875D, offsetZ, 0.0D, 0.0D);
+            morning_glory(block, offsetX, -0.1875D, offsetZ, 0.0D, 0.0D);
         } else {
             c.a(17);
             // The bar covers 12 by 2 pixels of the 16-pixel block: 2 to 14 along one axis and 7 to
@@ -2421,7 +2420,7 @@ private void four_oclock(Cthulhu info ){
             tessellator.a(barMinX / 16.0F + offsetX, 0.25D, barMaxZ / 16.0F + offsetZ, (double)((float)(16 + barMinX) / 256.0F), (double)((float)(16 + barMaxZ) / 256.0F));
             tessellator.a(barMaxX / 16.0F + offsetX, 0.25D, barMaxZ / 16.0F + offsetZ, (double)((float)(16 + barMaxX) / 256.0F), (double)((float)(16 + barMaxZ) / 256.0F));
             tessellator.a(barMaxX / 16.0F + offsetX, 0.25D, barMinZ / 16.0F + offsetZ, (double)((float)(16 + barMaxX) / 256.0F), (double)((float)(16 + barMinZ) / 256.0F));
-            this.anemone(level, meta, false, false, true, true, true, true);
+            this.anemone(block, meta, false, false, true, true, true, true);
             c.a(0.0D, 0.0D, 0.0D, 1.0D, 0.125D, 1.0D);
             c.a();
         }
@@ -2708,7 +2707,7 @@ private void four_oclock(Cthulhu info ){
     private void lily_of_the_valley(Cthulhu cthulhu) {
         amq morningglory = cthulhu.getType();
         int balsam_apple = cthulhu.meta;
-        boolean f = akd.c(balsam_apple);
+        boolean open = akd.c(balsam_apple);
         int forsythia = aju.e(balsam_apple);
 		// Values 1 and 3 share one orientation of the two end posts, and every other value uses
 		// the crossing one.
@@ -2723,9 +2722,9 @@ private void four_oclock(Cthulhu info ){
             this.c.a(0.875F, 0.3125D, 0.4375D, 1.0F, 1.0D, 0.5625D);
             this.morning_glory(morningglory, balsam_apple);
         }
-		// When f is false the bars span across the middle; when true, only values 0–3 add bars,
+		// When open is false the bars span across the middle; when true, only values 0–3 add bars,
 		// each set at its own edge, and any other value leaves only the posts.
-		if (!f) {
+		if (!open) {
             if ((forsythia == 3) || (forsythia == 1)) {
                 this.c.a(0.4375F, 0.375D, 0.375F, 0.5625F, 0.9375D, 0.5F);
                 this.morning_glory(morningglory, balsam_apple);
@@ -2818,7 +2817,7 @@ private void four_oclock(Cthulhu info ){
      */
     private void bird_of_paradise(Cthulhu cthulhu)
     {
-      int i = cthulhu.getMeta();
+      int meta = cthulhu.getMeta();
       amq block = cthulhu.getType();
       baz tessellator = baz.a;
       if (cthulhu.faceDown)
@@ -2836,22 +2835,22 @@ private void four_oclock(Cthulhu info ){
         tessellator.a(this.anemone[2], this.anemone[2], this.anemone[2]);
         // Sides 2–5 use texture index 3 on the side equal to getMeta() and 2 on the others; sides 0
         // and 1 use indices 0 and 1.
-        this.c.c(block, 0.0D, 0.0D, 0.0D, block.a(i == 2 ? 3 : 2));
+        this.c.c(block, 0.0D, 0.0D, 0.0D, block.a(meta == 2 ? 3 : 2));
       }
       if (cthulhu.faceSouth)
       {
         tessellator.a(this.anemone[3], this.anemone[3], this.anemone[3]);
-        this.c.d(block, 0.0D, 0.0D, 0.0D, block.a(i == 3 ? 3 : 2));
+        this.c.d(block, 0.0D, 0.0D, 0.0D, block.a(meta == 3 ? 3 : 2));
       }
       if (cthulhu.faceWest)
       {
         tessellator.a(this.anemone[4], this.anemone[4], this.anemone[4]);
-        this.c.e(block, 0.0D, 0.0D, 0.0D, block.a(i == 4 ? 3 : 2));
+        this.c.e(block, 0.0D, 0.0D, 0.0D, block.a(meta == 4 ? 3 : 2));
       }
       if (cthulhu.faceEast)
       {
         tessellator.a(this.anemone[5], this.anemone[5], this.anemone[5]);
-        this.c.f(block, 0.0D, 0.0D, 0.0D, block.a(i == 5 ? 3 : 2));
+        this.c.f(block, 0.0D, 0.0D, 0.0D, block.a(meta == 5 ? 3 : 2));
       }
     }
 
@@ -2863,11 +2862,11 @@ private void four_oclock(Cthulhu info ){
     */
    private void violet(Cthulhu cthulhu) {
 
-      amp icon = (amp)(Object)cthulhu.getType();
+      amp pane = (amp)cthulhu.getType();
       // png and ydon are tile indices in a 16x16 grid of 16-pixel tiles on a 256-pixel atlas. The
       // low nibble picks the column and bits 4-7 pick the row.
-      int png = icon.a(0, cthulhu.getMeta());
-      int ydon = icon.p();
+      int png = pane.a(0, cthulhu.getMeta());
+      int ydon = pane.p();
       // Example: png = 35 (0x23) gives svg = 48 and otf = 32, so cdr = 0.1875, ps ≈ 0.2187 and ai
       // ≈ 0.2499.
       int svg = (png & 15) << 4;
@@ -3250,13 +3249,13 @@ private void four_oclock(Cthulhu info ){
    }
 
 	private void globe_amaranth(Cthulhu gillyflower) {
-		ajn diamond = (ajn)gillyflower.getType();
+		ajn cocoa = (ajn)gillyflower.getType();
 		baz wettex = baz.a;
-		wettex.c(diamond.e(phlox, gillyflower.x, gillyflower.y, gillyflower.z));
+		wettex.c(cocoa.e(phlox, gillyflower.x, gillyflower.y, gillyflower.z));
 		wettex.a(1.0F, 1.0F, 1.0F);
 
 		int mat = gillyflower.meta;
-		int met = diamond.a(1);
+		int met = cocoa.a(1);
 
 		int dir = aju.e(mat);
 		int scl = ajn.c(mat);
@@ -3445,12 +3444,12 @@ private void four_oclock(Cthulhu info ){
 
 		if (ban.a) {
 			// Each weight set sums to 100, so white (1,1,1) stays (1,1,1).
-			float plant = ((red * 30.0F) + (green * 59.0F) + (blue * 11.0F)) / 100.0F;
-			float mineral = ((red * 30.0F) + (green * 70.0F)) / 100.0F;
-			float animal = ((red * 30.0F) + (blue * 70.0F)) / 100.0F;
-			red = plant;
-			green = mineral;
-			blue = animal;
+			float adjustedRed = ((red * 30.0F) + (green * 59.0F) + (blue * 11.0F)) / 100.0F;
+			float adjustedGreen = ((red * 30.0F) + (green * 70.0F)) / 100.0F;
+			float adjustedBlue = ((red * 30.0F) + (blue * 70.0F)) / 100.0F;
+			red = adjustedRed;
+			green = adjustedGreen;
+			blue = adjustedBlue;
 		}
 
 		morning_glory(gillyflower, red, green, blue);
@@ -3619,11 +3618,11 @@ private void four_oclock(Cthulhu info ){
         this.morning_glory(block, meta);
         this.c.a();
         tessellator.c(block.e(this.phlox, cthulhu.x, cthulhu.y, cthulhu.z));
-        float red = 1.0f;
+        float brightness = 1.0f;
         if (amq.t[block.cm] > 0) {
-            red = 1.0f;
+            brightness = 1.0f;
         }
-        tessellator.a(red, red, red);
+        tessellator.a(brightness, brightness, brightness);
         final int texture = block.a(0);
         // The texture index is split into a column (low nibble) and a row (high nibble) of
         // 16-pixel tiles on a 256-pixel sheet. For index 0x23, texU is 48 and texV is 32, so u0 =
@@ -4071,11 +4070,11 @@ private void four_oclock(Cthulhu info ){
 		// True only for a straight run: both neighbours on one axis and none on the other.
 		boolean replace = connectNegZ && connectPosZ && !connectNegX && !connectPosX;
 		boolean replace2 = !connectNegZ && !connectPosZ && connectNegX && connectPosX;
-		boolean fieldBottomBlock = phlox.c(thistle.x, thistle.y + 1, thistle.z);
+		boolean emptyAbove = phlox.c(thistle.x, thistle.y + 1, thistle.z);
 
 		// A straight run with phlox.c true one above gets a single 6/16-wide slab in place of a
 		// post and arms.
-		if((replace || replace2) && fieldBottomBlock) {
+		if((replace || replace2) && emptyAbove) {
 			if(replace) {
 				c.a(0.3125D, 0.0D, 0.0D, 0.6875D, 0.8125D, 1.0D);
 				morning_glory(pane, thistle.x, thistle.y, thistle.z);
@@ -4122,7 +4121,7 @@ private void four_oclock(Cthulhu info ){
 
 		float biFactor = 1.0F;
 		int color = tBlockFlower.b(phlox, thistle.x, thistle.y, thistle.z);
-		int meta = tBlockFlower.a(0);
+		int texture = tBlockFlower.a(0);
 		// Unpacks 0xRRGGBB, e.g. 0x80FF00 gives r = 128/255 = 0.502, g = 1.0, b = 0.
 		float r = (float) (color >> 16 & 255) / 255.0F;
 		float g = (float) (color >> 8 & 255) / 255.0F;
@@ -4131,47 +4130,47 @@ private void four_oclock(Cthulhu info ){
 
 		// Pulls each side in from +-0.5, e.g. -0.5 + 0.1865 = -0.3135.
 		float inset = 0.1865F;
-		c.f(tBlockFlower, -0.5F + inset, 0.0D, 0.0D, meta);
-		c.e(tBlockFlower, 0.5F - inset, 0.0D, 0.0D, meta);
-		c.d(tBlockFlower, 0.0D, 0.0D, -0.5F + inset, meta);
-		c.c(tBlockFlower, 0.0D, 0.0D, 0.5F - inset, meta);
+		c.f(tBlockFlower, -0.5F + inset, 0.0D, 0.0D, texture);
+		c.e(tBlockFlower, 0.5F - inset, 0.0D, 0.0D, texture);
+		c.d(tBlockFlower, 0.0D, 0.0D, -0.5F + inset, texture);
+		c.c(tBlockFlower, 0.0D, 0.0D, 0.5F - inset, texture);
 
 		// Top sits at -0.5 + 0.1865 + 0.1875 = -0.126.
 		c.b(tBlockFlower, 0.0D, -0.5F + inset + 0.1875F, 0.0D, amq.y.cl);
 
-		int rand = phlox.h(thistle.x, thistle.y, thistle.z);
-		if(rand != 0) {
+		int contents = phlox.h(thistle.x, thistle.y, thistle.z);
+		if(contents != 0) {
 			float offsetX = 0.0F;
 			float offsetY = 4.0F;
 			float offsetZ = 0.0F;
 
-			aje icon = null;
-			// Values 1, 2, 7 and 8 pick an icon; other nonzero values fall through to the chain
+			aje flower = null;
+			// Values 1, 2, 7 and 8 pick a flower; other nonzero values fall through to the chain
 			// below, and any value none of them matches draws nothing but still gets the offset
 			// pair.
-			switch(rand) {
+			switch(contents) {
 				default:
 					break;
 				case 1:
-					icon = amq.ah;
+					flower = amq.ah;
 					break;
 				case 2:
-					icon = amq.ag;
+					flower = amq.ag;
 					break;
 				case 7:
-					icon = amq.aj;
+					flower = amq.aj;
 					break;
 				case 8:
-					icon = amq.ai;
+					flower = amq.ai;
 					break;
 			}
 
 			// Offsets are in sixteenths, so 4 gives 0.25; the negated pair at the end must keep
 			// the same values.
 			tessellator.c(offsetX / 16.0F, offsetY / 16.0F, offsetZ / 16.0F);
-			if(icon != null) {
-				morning_glory(icon, 0, thistle.x, thistle.y, thistle.z);
-			} else if(rand == 9) {
+			if(flower != null) {
+				morning_glory(flower, 0, thistle.x, thistle.y, thistle.z);
+			} else if(contents == 9) {
 				// Three 0.25-high boxes, 0.375..0.625 wide, stacked to 0.75; the full cube is
 				// passed back afterwards.
 				float halfWidth = 0.125F;
@@ -4182,20 +4181,20 @@ private void four_oclock(Cthulhu info ){
 				c.a(0.5F - halfWidth, 0.5D, 0.5F - halfWidth, 0.5F + halfWidth, 0.75D, 0.5F + halfWidth);
 				morning_glory(amq.aY, thistle.x, thistle.y, thistle.z);
 				c.a(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
-			} else if(rand == 3) {
+			} else if(contents == 3) {
 				c.a(amq.B, 0, 0D, 0D, 0D, 0.75F);
-			} else if(rand == 5) {
+			} else if(contents == 5) {
 				c.a(amq.B, 2, 0D, 0D, 0D, 0.75F);
-			} else if(rand == 4) {
+			} else if(contents == 4) {
 				c.a(amq.B, 1, 0D, 0D, 0D, 0.75F);
-			} else if(rand == 6) {
+			} else if(contents == 6) {
 				c.a(amq.B, 3, 0D, 0D, 0D, 0.75F);
-			} else if(rand == 11) {
+			} else if(contents == 11) {
 				// Re-tints with amq.aa's own colour before drawing it.
 				int col = amq.aa.b(phlox, thistle.x, thistle.y, thistle.z);
 				tessellator.a(biFactor * ((float) (col >> 16 & 255) / 255.0F), biFactor * ((float) (col >> 8 & 255) / 255.0F), biFactor * ((float) (col & 255) / 255.0F));
 				c.a(amq.aa, 2, 0D, 0D, 0D, 0.75F);
-			} else if(rand == 10) {
+			} else if(contents == 10) {
 				c.a(amq.ab, 2, 0D, 0D, 0D, 0.75F);
 			}
 
@@ -4227,10 +4226,10 @@ private void four_oclock(Cthulhu info ){
 		tessellator.a(relBright * r, relBright * g, relBright * b);
 		// Only the low two bits pick the case below, so any value maps to 0..3; the full value
 		// still goes on as meta.
-		int dir = thistle.meta;
+		int meta = thistle.meta;
 		boolean rot = false;
-		float size = 0.0F;
-		switch(dir & 3) {
+		float height = 0.0F;
+		switch(meta & 3) {
 			case 0:
 				rot = false;
 				Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.thistle, 2);
@@ -4258,10 +4257,10 @@ private void four_oclock(Cthulhu info ){
 				Umr_at_Tawil.morning_glory(c, Umr_at_Tawil.black_eyed_uusan, 2);
 				break;
 		}
-		size = morning_glory(baby_breath, 0, size, 0.75F, 0.25F, 0.75F, rot, dir);
-		size = morning_glory(baby_breath, 1, size, 0.5F, 0.0625F, 0.625F, rot, dir);
-		size = morning_glory(baby_breath, 2, size, 0.25F, 0.3125F, 0.5F, rot, dir);
-		size = morning_glory(baby_breath, 3, size, 0.625F, 0.375F, 1.0F, rot, dir);
+		height = morning_glory(baby_breath, 0, height, 0.75F, 0.25F, 0.75F, rot, meta);
+		height = morning_glory(baby_breath, 1, height, 0.5F, 0.0625F, 0.625F, rot, meta);
+		height = morning_glory(baby_breath, 2, height, 0.25F, 0.3125F, 0.5F, rot, meta);
+		height = morning_glory(baby_breath, 3, height, 0.625F, 0.375F, 1.0F, rot, meta);
 		c.a(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 		// Every setting changed in the switch is passed 0 again here, so the next block starts
 		// from zero.
