@@ -2003,10 +2003,10 @@ private void four_oclock(Cthulhu info ){
     	float v1 = (float)texY / 256.0F;
     	float v2 = ((float)texY + 15.99F) / 256.0F;
     	// The cap uses a 2 by 2 pixel patch inside the tile, pixels 7 to 9 across and 6 to 8 down.
-    	double umin = (double)u1 + (7.0D/256.0D);
-    	double vmin = (double)v1 + (6.0D/256.0D);
-    	double umax = (double)u1 + (9.0D/256.0D);
-    	double vmax = (double)v1 + (8.0D/256.0D);
+    	double umin = u1 + (7.0D/256.0D);
+    	double vmin = v1 + (6.0D/256.0D);
+    	double umax = u1 + (9.0D/256.0D);
+    	double vmax = v1 + (8.0D/256.0D);
     	
     	x += 0.5D;
     	z += 0.5D;
@@ -2023,28 +2023,28 @@ private void four_oclock(Cthulhu info ){
     	double tipOffset = 0.375D;
     	baz tessellator = baz.a;
     	// top cap of the stick
-    	tessellator.a(x + offX * tipOffset - halfWidth, (double)y + tipHeight, z + offZ * tipOffset - halfWidth, (double)umin, (double)vmin);
-    	tessellator.a(x + offX * tipOffset - halfWidth, (double)y + tipHeight, z + offZ * tipOffset + halfWidth, (double)umin, (double)vmax);
-    	tessellator.a(x + offX * tipOffset + halfWidth, (double)y + tipHeight, z + offZ * tipOffset + halfWidth, (double)umax, (double)vmax);
-    	tessellator.a(x + offX * tipOffset + halfWidth, (double)y + tipHeight, z + offZ * tipOffset - halfWidth, (double)umax, (double)vmin);
-    	tessellator.a(x - halfWidth, (double)y + 1.0D, zmin, u1, v1);
-    	tessellator.a(x - halfWidth + offX, (double)y + 0.0D, zmin + offZ, u1, v2);
-    	tessellator.a(x - halfWidth + offX, (double)y + 0.0D, zmax + offZ, u2, v2);
-    	tessellator.a(x - halfWidth, (double)y + 1.0D, zmax, u2, v1);
+    	tessellator.a(x + offX * tipOffset - halfWidth, y + tipHeight, z + offZ * tipOffset - halfWidth, umin, vmin);
+    	tessellator.a(x + offX * tipOffset - halfWidth, y + tipHeight, z + offZ * tipOffset + halfWidth, umin, vmax);
+    	tessellator.a(x + offX * tipOffset + halfWidth, y + tipHeight, z + offZ * tipOffset + halfWidth, umax, vmax);
+    	tessellator.a(x + offX * tipOffset + halfWidth, y + tipHeight, z + offZ * tipOffset - halfWidth, umax, vmin);
+    	tessellator.a(x - halfWidth, y + 1.0D, zmin, u1, v1);
+    	tessellator.a(x - halfWidth + offX, y + 0.0D, zmin + offZ, u1, v2);
+    	tessellator.a(x - halfWidth + offX, y + 0.0D, zmax + offZ, u2, v2);
+    	tessellator.a(x - halfWidth, y + 1.0D, zmax, u2, v1);
     	// Each pair of parallel faces lists its corners in opposite order, so the two faces have
     	// opposite winding.
-    	tessellator.a(x + halfWidth, (double)y + 1.0D, zmax, u1, v1);
-    	tessellator.a(x + halfWidth + offX, (double)y + 0.0D, zmax + offZ, u1, v2);
-    	tessellator.a(x + halfWidth + offX, (double)y + 0.0D, zmin + offZ, u2, v2);
-    	tessellator.a(x + halfWidth, (double)y + 1.0D, zmin, u2, v1);
-    	tessellator.a(xmin, (double)y + 1.0D, z + halfWidth, u1, v1);
-    	tessellator.a(xmin + offX, (double)y + 0.0D, z + halfWidth + offZ, u1, v2);
-    	tessellator.a(xmax + offX, (double)y + 0.0D, z + halfWidth + offZ, u2, v2);
-    	tessellator.a(xmax, (double)y + 1.0D, z + halfWidth, u2, v1);
-    	tessellator.a(xmax, (double)y + 1.0D, z - halfWidth, u1, v1);
-    	tessellator.a(xmax + offX, (double)y + 0.0D, z - halfWidth + offZ, u1, v2);
-    	tessellator.a(xmin + offX, (double)y + 0.0D, z - halfWidth + offZ, u2, v2);
-    	tessellator.a(xmin, (double)y + 1.0D, z - halfWidth, u2, v1);
+    	tessellator.a(x + halfWidth, y + 1.0D, zmax, u1, v1);
+    	tessellator.a(x + halfWidth + offX, y + 0.0D, zmax + offZ, u1, v2);
+    	tessellator.a(x + halfWidth + offX, y + 0.0D, zmin + offZ, u2, v2);
+    	tessellator.a(x + halfWidth, y + 1.0D, zmin, u2, v1);
+    	tessellator.a(xmin, y + 1.0D, z + halfWidth, u1, v1);
+    	tessellator.a(xmin + offX, y + 0.0D, z + halfWidth + offZ, u1, v2);
+    	tessellator.a(xmax + offX, y + 0.0D, z + halfWidth + offZ, u2, v2);
+    	tessellator.a(xmax, y + 1.0D, z + halfWidth, u2, v1);
+    	tessellator.a(xmax, y + 1.0D, z - halfWidth, u1, v1);
+    	tessellator.a(xmax + offX, y + 0.0D, z - halfWidth + offZ, u1, v2);
+    	tessellator.a(xmin + offX, y + 0.0D, z - halfWidth + offZ, u2, v2);
+    	tessellator.a(xmin, y + 1.0D, z - halfWidth, u2, v1);
     }
 
     private void moss_phlox(Cthulhu cthulhu) {
